@@ -1,0 +1,97 @@
+package com.soldedor.midasprincipal.auth.newforgotpword;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Finder;
+
+import com.soldedor.midasprincipal.R;
+import com.soldedor.midasprincipal.base.BaseActivity$$ViewBinder;
+
+/**
+ * Binds NewForgotPasswordActivity's form fields and buttons after the base activity bindings.
+ */
+public class NewForgotPasswordActivity$$ViewBinder<T extends NewForgotPasswordActivity> extends BaseActivity$$ViewBinder<T> {
+    @Override
+    public Unbinder bind(Finder finder, final T target, Object source) {
+        // Cast holds because createUnbinder below supplies the unbinder that super.bind returns.
+        InnerUnbinder innerUnbinder = (InnerUnbinder) super.bind(finder, target, source);
+        // Field next on R.id.next_menu calls resets; reset calls reset. The two are distinct
+        // handlers.
+        View view = (View) finder.findRequiredView(source, R.id.next_menu, "field 'next' and method 'resets'");
+        target.next = (TextView) finder.castView(view, R.id.next_menu, "field 'next'");
+        innerUnbinder.nextMenuView = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View view2) {
+                target.resets();
+            }
+        });
+        View view2 = (View) finder.findRequiredView(source, R.id.reset, "field 'reset' and method 'reset'");
+        target.reset = (Button) finder.castView(view2, R.id.reset, "field 'reset'");
+        innerUnbinder.resetView = view2;
+        view2.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View view3) {
+                target.reset();
+            }
+        });
+        target.mobile = (EditText) finder.castView((View) finder.findRequiredView(source, R.id.mobile, "field 'mobile'"), R.id.mobile, "field 'mobile'");
+        target.user_name = (EditText) finder.castView((View) finder.findRequiredView(source, R.id.user_name, "field 'user_name'"), R.id.user_name, "field 'user_name'");
+        target.number_text = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.number_text, "field 'number_text'"), R.id.number_text, "field 'number_text'");
+        // country is both a field and a click method; the description string names both for the
+        // missing-view error.
+        View view3 = (View) finder.findRequiredView(source, R.id.country, "field 'country' and method 'country'");
+        target.country = (TextView) finder.castView(view3, R.id.country, "field 'country'");
+        innerUnbinder.countryView = view3;
+        view3.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View view4) {
+                target.country();
+            }
+        });
+        // check_username is bound without a listener, so unbind only nulls it.
+        target.check_username = (CheckBox) finder.castView((View) finder.findRequiredView(source, R.id.check_username, "field 'check_username'"), R.id.check_username, "field 'check_username'");
+        return innerUnbinder;
+    }
+
+    /**
+     * Overridden so the unbinder has slots for countryView, nextMenuView and resetView.
+     */
+    @Override
+    protected InnerUnbinder<T> createUnbinder(T activity) {
+        return new InnerUnbinder<>(activity);
+    }
+
+    protected static class InnerUnbinder<T extends NewForgotPasswordActivity> extends BaseActivity$$ViewBinder.InnerUnbinder<T> {
+        View countryView;
+        View nextMenuView;
+        View resetView;
+
+        protected InnerUnbinder(T activity) {
+            super(activity);
+        }
+
+        @Override
+        protected void unbind(T activity) {
+            // Base clears first; each of the three listeners is detached before its field is
+            // nulled.
+            super.unbind(activity);
+            this.nextMenuView.setOnClickListener(null);
+            activity.next = null;
+            this.resetView.setOnClickListener(null);
+            activity.reset = null;
+            activity.mobile = null;
+            activity.user_name = null;
+            activity.number_text = null;
+            this.countryView.setOnClickListener(null);
+            activity.country = null;
+            activity.check_username = null;
+        }
+    }
+}

@@ -1,0 +1,77 @@
+package com.soldedor.midasprincipal.eclass.eclassterms;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Finder;
+
+import com.soldedor.midasprincipal.R;
+import com.soldedor.midasprincipal.base.BaseActivity$$ViewBinder;
+
+/**
+ * Binds the message, error and spinner views plus two buttons. skip_btn calls skip() and
+ * unlock_btn calls unlock_btn().
+ */
+public class EclassTermsActivity$$ViewBinder<T extends EclassTermsActivity> extends BaseActivity$$ViewBinder<T> {
+  @Override
+  public Unbinder bind(Finder finder, final T target, Object source) {
+    InnerUnbinder unbinder = (InnerUnbinder) super.bind(finder, target, source);
+
+    View view;
+    target.msg = finder.castView(finder.<View>findRequiredView(source, R.id.msg, "field 'msg'"), R.id.msg, "field 'msg'");
+    target.error_msg = finder.castView(finder.<View>findRequiredView(source, R.id.error_msg, "field 'error_msg'"), R.id.error_msg, "field 'error_msg'");
+    target.loading_spinner = finder.castView(finder.<View>findRequiredView(source, R.id.loading_spinner, "field 'loading_spinner'"), R.id.loading_spinner, "field 'loading_spinner'");
+    // Taps that repeat within the debounce window are ignored.
+    view = finder.findRequiredView(source, R.id.skip_btn, "field 'skip_btn' and method 'skip'");
+    target.skip_btn = finder.castView(view, R.id.skip_btn, "field 'skip_btn'");
+    unbinder.skipBtnView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View clickedView) {
+        target.skip();
+      }
+    });
+    // unlock_btn has a click handler but no field, so only the unbinder keeps its view.
+    view = finder.findRequiredView(source, R.id.unlock_btn, "method 'unlock_btn'");
+    unbinder.unlockBtnView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View clickedView) {
+        target.unlock_btn();
+      }
+    });
+    return unbinder;
+  }
+
+  @Override
+  protected InnerUnbinder<T> createUnbinder(T target) {
+    return new InnerUnbinder<T>(target);
+  }
+
+  protected static class InnerUnbinder<T extends EclassTermsActivity> extends BaseActivity$$ViewBinder.InnerUnbinder<T> {
+    View skipBtnView;
+
+    View unlockBtnView;
+
+    protected InnerUnbinder(T target) {
+      super(target);
+    }
+
+    @Override
+    protected void unbind(T target) {
+      super.unbind(target);
+      target.msg = null;
+      target.error_msg = null;
+      target.loading_spinner = null;
+      skipBtnView.setOnClickListener(null);
+      target.skip_btn = null;
+      // Removing this listener is the whole cleanup for the unlock button, because no field on the
+      // activity refers to it.
+      unlockBtnView.setOnClickListener(null);
+    }
+  }
+}

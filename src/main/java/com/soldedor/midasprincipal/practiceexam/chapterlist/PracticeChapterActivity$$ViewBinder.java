@@ -1,0 +1,74 @@
+package com.soldedor.midasprincipal.practiceexam.chapterlist;
+
+import android.view.View;
+
+import com.soldedor.midasprincipal.R;
+
+/**
+ * Binds PracticeChapterActivity's list, error and reload views and the next_btn and all_chapter
+ * handlers, after the BaseActivity binder.
+ */
+public class PracticeChapterActivity$$ViewBinder<T extends com.soldedor.midasprincipal.practiceexam.chapterlist.PracticeChapterActivity>
+    extends com.soldedor.midasprincipal.base.BaseActivity$$ViewBinder<T> {
+  @Override public butterknife.Unbinder bind(final butterknife.internal.Finder finder, final T target, Object source) {
+    com.soldedor.midasprincipal.practiceexam.chapterlist.PracticeChapterActivity$$ViewBinder.InnerUnbinder unbinder = (com.soldedor.midasprincipal.practiceexam.chapterlist.PracticeChapterActivity$$ViewBinder.InnerUnbinder) super.bind(finder, target, source);
+
+    View view;
+    target.mlistView = finder.castView((View) finder.findRequiredView(source, R.id.mlistView, "field 'mlistView'"), R.id.mlistView, "field 'mlistView'");
+    target.error_msg = finder.castView((View) finder.findRequiredView(source, R.id.error_msg, "field 'error_msg'"), R.id.error_msg, "field 'error_msg'");
+    // reload is bound only as a field; no click handler is attached here.
+    target.reload = finder.castView((View) finder.findRequiredView(source, R.id.reload, "field 'reload'"), R.id.reload, "field 'reload'");
+    view = finder.findRequiredView(source, R.id.next_btn, "field 'next_btn' and method 'next_btn'");
+    target.next_btn = finder.castView(view, R.id.next_btn, "field 'next_btn'");
+    unbinder.view2131364588 = view;
+    view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
+      @Override public void doClick(
+        android.view.View p0
+      ) {
+        target.next_btn();
+      }
+    });
+    // The local view is reused, and the previous view is already saved on the unbinder, so
+    // overwriting it loses nothing.
+    view = finder.findRequiredView(source, R.id.all_chapter, "field 'all_chapter' and method 'all_chapter'");
+    target.all_chapter = finder.castView(view, R.id.all_chapter, "field 'all_chapter'");
+    unbinder.view2131361883 = view;
+    view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
+      @Override public void doClick(
+        android.view.View p0
+      ) {
+        target.all_chapter();
+      }
+    });
+    return unbinder;
+  }
+
+  @Override protected com.soldedor.midasprincipal.practiceexam.chapterlist.PracticeChapterActivity$$ViewBinder.InnerUnbinder<T> createUnbinder(T target) {
+    return new InnerUnbinder<T>(target);
+  }
+
+  protected static class InnerUnbinder<T extends com.soldedor.midasprincipal.practiceexam.chapterlist.PracticeChapterActivity> extends com.soldedor.midasprincipal.base.BaseActivity$$ViewBinder.InnerUnbinder<T> {
+    View view2131364588;
+
+    View view2131361883;
+
+    protected InnerUnbinder(final T target) {
+      super(target);
+    }
+
+    /**
+     * Listeners are cleared through the views saved at bind time rather than through target's
+     * fields, so the view that got each listener is the one detached.
+     */
+    @Override protected void unbind(final T target) {
+      super.unbind(target);
+      target.mlistView = null;
+      target.error_msg = null;
+      target.reload = null;
+      view2131364588.setOnClickListener(null);
+      target.next_btn = null;
+      view2131361883.setOnClickListener(null);
+      target.all_chapter = null;
+    }
+  }
+}
