@@ -1,0 +1,84 @@
+package com.soldedor.midasprincipal.schoolhome;
+
+import android.os.Bundle;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.soldedor.midasprincipal.R;
+import com.soldedor.midasprincipal.base.BaseActivity;
+import com.soldedor.midasprincipal.util.Api;
+import com.soldedor.midasprincipal.util.BadgeView;
+import com.soldedor.midasprincipal.util.Session;
+
+import org.json.JSONObject;
+
+import butterknife.ButterKnife;
+
+/** The home after sign-in: the school's areas, each with the count the server has for it. */
+public class SchoolHomeActivity extends BaseActivity {
+    BadgeView attendance_btn;
+    BadgeView exam_routine;
+    BadgeView homework_btn;
+    BadgeView mark_btn;
+    BadgeView school_calendar;
+    BadgeView messenger_btn;
+    RelativeLayout notificationContainer;
+    TextView profile_btn;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.school_home_activity);
+        unbinder = ButterKnife.bind(this);
+        JSONObject user = Session.user(this);
+        if (user != null) profile_btn.setText(user.optString("name"));
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        Api.post(this, "home", new Api.Callback() {
+            @Override
+            public void onSuccess(JSONObject response) {
+                JSONObject counts = response.optJSONObject("data");
+                attendance_btn.setCount(counts.optInt("attendance"));
+                exam_routine.setCount(counts.optInt("exam_routine"));
+                homework_btn.setCount(counts.optInt("homework"));
+                mark_btn.setCount(counts.optInt("marks"));
+                school_calendar.setCount(counts.optInt("events"));
+                messenger_btn.setCount(counts.optInt("messages"));
+                TextView unread = notificationContainer.findViewById(R.id.notification_count);
+                unread.setText(String.valueOf(counts.optInt("notifications")));
+            }
+
+            @Override
+            public void onFailure(String message) {
+                profile_btn.setError(message);
+            }
+        });
+    }
+
+    void attendance_btn() {
+    }
+
+    void exam_routine() {
+    }
+
+    void homework_btn() {
+    }
+
+    void mark_btn() {
+    }
+
+    void school_calendar() {
+    }
+
+    void messenger_btn() {
+    }
+
+    void notificationContainer() {
+    }
+
+    void profile_btn() {
+    }
+}

@@ -1,0 +1,125 @@
+/*
+ * Stand-in for a device's screen and touch: runs the app from its launcher under Robolectric,
+ * with the stand-in server started in this process, in a terminal. It prints the current screen
+ * (its activity, then each shown view's id and text) and reads one command a line from standard
+ * input: "tap ID", "type ID TEXT", "back" or "quit", printing the screen after each.
+ */
+package com.soldedor.midasprincipal.stubserver;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.soldedor.midasprincipal.auth.newsignup.NewFirstActivity;
+import com.soldedor.midasprincipal.util.Api;
+
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Request;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity.IntentForResult;
+
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.util.ArrayDeque;
+import java.util.Deque;
+
+@RunWith(RobolectricTestRunner.class)
+public class Host {
+    private final Deque<ActivityController<? extends Activity>> screens = new ArrayDeque<>();
+    private final Deque<Integer> requestCodes = new ArrayDeque<>();
+
+    public static void main(String[] args) {
+        System.exit(new JUnitCore().run(Request.method(Host.class, "run")).wasSuccessful() ? 0 : 1);
+    }
+
+    @Test
+    public void run() throws Exception {
+        StubServer server = new StubServer().start(0);
+        Context app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences(Api.PREFS, Context.MODE_PRIVATE).edit()
+                .putString(Api.KEY_BASE_URL, server.baseUrl()).commit();
+        screens.push(Robolectric.buildActivity(NewFirstActivity.class).setup());
+        requestCodes.push(-1);
+        print();
+        BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
+        for (String line; !screens.isEmpty() && (line = in.readLine()) != null; ) {
+            String[] words = line.trim().split(" ", 3);
+            Activity screen = screens.peek().get();
+            try {
+                if (words[0].equals("quit")) break;
+                if (words[0].equals("back")) screen.onBackPressed();
+                else if (words[0].equals("tap")) find(screen, words[1]).performClick();
+                else if (words[0].equals("type")) ((TextView) find(screen, words[1])).setText(words.length > 2 ? words[2] : "");
+                else System.out.println("Commands: tap ID, type ID TEXT, back, quit");
+            } catch (RuntimeException e) {
+                System.out.println("! " + e.getMessage());
+            }
+            settle();
+            if (!screens.isEmpty()) print();
+        }
+        server.stop();
+    }
+
+    private static View find(Activity screen, String name) {
+        int id = screen.getResources().getIdentifier(name, "id", screen.getPackageName());
+        View view = id == 0 ? null : screen.findViewById(id);
+        if (view == null) throw new IllegalArgumentException("No view " + name + " on this screen");
+        return view;
+    }
+
+    /** Lets the app run, the server answer, and screens open and close. */
+    private void settle() throws InterruptedException, ClassNotFoundException {
+        for (int i = 0; i < 25 && !screens.isEmpty(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+            Activity screen = screens.peek().get();
+            IntentForResult next = shadowOf(screen).getNextStartedActivityForResult();
+            if (next != null) {
+                Class<? extends Activity> type = Class.forName(next.intent.getComponent().getClassName())
+                        .asSubclass(Activity.class);
+                screens.push(Robolectric.buildActivity(type, next.intent).setup());
+                requestCodes.push(next.requestCode);
+            } else if (screen.isFinishing()) {
+                screens.pop().pause().stop().destroy();
+                int requestCode = requestCodes.pop();
+                if (!screens.isEmpty()) {
+                    if (requestCode >= 0) {
+                        shadowOf(screens.peek().get()).receiveResult(screen.getIntent(),
+                                shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+                    }
+                    screens.peek().resume();
+                }
+            }
+        }
+    }
+
+    private void print() {
+        Activity screen = screens.peek().get();
+        System.out.println("== " + screen.getClass().getSimpleName());
+        print(screen.getWindow().getDecorView(), screen);
+        System.out.println();
+    }
+
+    private static void print(View view, Activity screen) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view.getId() > 0 && (view.getId() >>> 24) == 0x7f) {
+            String text = view instanceof TextView ? " \"" + ((TextView) view).getText() + "\"" : "";
+            CharSequence error = view instanceof TextView ? ((TextView) view).getError() : null;
+            System.out.println("  " + screen.getResources().getResourceEntryName(view.getId()) + text
+                    + (error == null ? "" : " ! " + error));
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) print(((ViewGroup) view).getChildAt(i), screen);
+        }
+    }
+}
