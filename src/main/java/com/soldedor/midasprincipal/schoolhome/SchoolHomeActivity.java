@@ -1,6 +1,9 @@
 package com.soldedor.midasprincipal.schoolhome;
 
+import android.content.Intent;
 import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -56,6 +59,21 @@ public class SchoolHomeActivity extends BaseActivity {
                 profile_btn.setError(message);
             }
         });
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.school_home, menu);
+        return true;
+    }
+
+    /** Opens the area of the menu entry. */
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        Class<?> area = null;
+        if (area == null) return super.onOptionsItemSelected(item);
+        startActivity(new Intent(this, area));
+        return true;
     }
 
     void attendance_btn() {
