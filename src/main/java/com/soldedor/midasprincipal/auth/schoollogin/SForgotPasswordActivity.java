@@ -24,7 +24,7 @@ public class SForgotPasswordActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.sforgot_password_activity);
+        setContentView(R.layout.s_forgot_password_activity);
         unbinder = ButterKnife.bind(this);
     }
 
