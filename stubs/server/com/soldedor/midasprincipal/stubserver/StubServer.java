@@ -85,6 +85,7 @@ public class StubServer {
             }
         }
         AuthRoutes.register(this);
+        RegisterRoutes.register(this);
     }
 
     public void route(String path, Route route) {

@@ -7,6 +7,20 @@ import android.support.v4.app.Fragment;
 import android.support.v7.app.AppCompatActivity;
 
 import com.soldedor.midasprincipal.ServerTest;
+import com.soldedor.midasprincipal.auth.newparentregister.LocationConfirmActivity;
+import com.soldedor.midasprincipal.auth.newparentregister.MobileNoPageActivity;
+import com.soldedor.midasprincipal.auth.newparentregister.NameInputActivity;
+import com.soldedor.midasprincipal.auth.newparentregister.NewStudentCodeDetailActivity;
+import com.soldedor.midasprincipal.auth.newparentregister.condition.ConditionActivity;
+import com.soldedor.midasprincipal.auth.newparentregister.condition.ConditionFive;
+import com.soldedor.midasprincipal.auth.newparentregister.condition.ConditionFour;
+import com.soldedor.midasprincipal.auth.newparentregister.condition.ConditionOne;
+import com.soldedor.midasprincipal.auth.newparentregister.condition.ConditionTwo;
+import com.soldedor.midasprincipal.auth.newparentregister.condition.CondtionThree;
+import com.soldedor.midasprincipal.auth.teachersignup.newsingup.SuccessPage;
+import com.soldedor.midasprincipal.auth.teachersignup.newsingup.conditionfragmnet.ConditionThree;
+import com.soldedor.midasprincipal.auth.teachersignup.newsingup.school.SchoolListActivity;
+import com.soldedor.midasprincipal.auth.teachersignup.securitychekc.SecurityCheckActivity;
 import com.soldedor.midasprincipal.auth.newsignup.NewFirstActivity;
 import com.soldedor.midasprincipal.auth.schoollogin.ParentLoginFragment;
 import com.soldedor.midasprincipal.auth.schoollogin.SForgotPasswordActivity;
@@ -25,11 +39,28 @@ import butterknife.Unbinder;
 /** Every screen in the build binds its layout through its binder, and unbinds once only. */
 public class BindingTest extends ServerTest {
     private static final List<Class<? extends Activity>> ACTIVITIES = Arrays.asList(
+            MobileNoPageActivity.class,
+            NameInputActivity.class,
+            NewStudentCodeDetailActivity.class,
+            LocationConfirmActivity.class,
+            ConditionActivity.class,
+            SecurityCheckActivity.class,
+            SchoolListActivity.class,
+            SuccessPage.class,
             NewFirstActivity.class,
             SForgotPasswordActivity.class,
             SchoolHomeActivity.class);
 
     private static final List<Class<? extends Fragment>> FRAGMENTS = Arrays.asList(
+            ConditionOne.class,
+            ConditionTwo.class,
+            CondtionThree.class,
+            ConditionFour.class,
+            ConditionFive.class,
+            com.soldedor.midasprincipal.auth.teachersignup.newsingup.conditionfragmnet.ConditionOne.class,
+            ConditionThree.class,
+            com.soldedor.midasprincipal.auth.teachersignup.newsingup.conditionfragmnet.ConditionFour.class,
+            com.soldedor.midasprincipal.auth.teachersignup.newsingup.conditionfragmnet.ConditionFive.class,
             SchoolLoginFragment.class,
             ParentLoginFragment.class);
 
