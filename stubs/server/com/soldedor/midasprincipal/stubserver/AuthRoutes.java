@@ -24,8 +24,9 @@ final class AuthRoutes {
         server.route("login", call -> {
             String mobile = call.required("mobile", "Enter your mobile number");
             for (JSONObject user : server.where("users", "mobile", mobile)) {
+                String password = user.optString("password");
                 if (user.optString("login").equals(call.param("login"))
-                        && user.optString("password").equals(call.param("password"))) {
+                        && !password.isEmpty() && password.equals(call.param("password"))) {
                     user.put("token", UUID.randomUUID().toString());
                     return ok("Signed in", account(user));
                 }
