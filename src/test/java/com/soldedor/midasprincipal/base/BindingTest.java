@@ -12,6 +12,21 @@ import com.soldedor.midasprincipal.auth.schoollogin.ParentLoginFragment;
 import com.soldedor.midasprincipal.auth.schoollogin.SForgotPasswordActivity;
 import com.soldedor.midasprincipal.auth.schoollogin.SchoolLoginFragment;
 import com.soldedor.midasprincipal.schoolhome.SchoolHomeActivity;
+import com.soldedor.midasprincipal.selectcourse.SelectCourseActivity;
+import com.soldedor.midasprincipal.eclass.subject.EclassSubjectList;
+import com.soldedor.midasprincipal.eclass.subject.activesubject.ActiveSubjceActivity;
+import com.soldedor.midasprincipal.eclass.chapter.EclassChapterActivity;
+import com.soldedor.midasprincipal.eclass.eclassterms.EclassTermsActivity;
+import com.soldedor.midasprincipal.eclass.unlock.UnlockEclassActivity;
+import com.soldedor.midasprincipal.eclass.unlock.ShopListActivity;
+import com.soldedor.midasprincipal.eclass.activation.CostListActivity;
+import com.soldedor.midasprincipal.eclass.activation.code.EnterCodeActivity;
+import com.soldedor.midasprincipal.voucher.VoucherActivity;
+import com.soldedor.midasprincipal.subjectpackage.VDCActivity;
+import com.soldedor.midasprincipal.subjectpackage.payment.PayConfirmActivity;
+import com.soldedor.midasprincipal.eclass.multiplechoice.MultipleChoiceFragment;
+import com.soldedor.midasprincipal.eclass.truefalse.TrueFalseFragment;
+import com.soldedor.midasprincipal.eclass.questionandanswer.QuestionAnswerFragment;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -25,11 +40,28 @@ import butterknife.Unbinder;
 /** Every screen in the build binds its layout through its binder, and unbinds once only. */
 public class BindingTest extends ServerTest {
     private static final List<Class<? extends Activity>> ACTIVITIES = Arrays.asList(
+            SelectCourseActivity.class,
+            EclassSubjectList.class,
+            ActiveSubjceActivity.class,
+            EclassChapterActivity.class,
+            EclassTermsActivity.class,
+            UnlockEclassActivity.class,
+            ShopListActivity.class,
+            CostListActivity.class,
+            EnterCodeActivity.class,
+            VoucherActivity.class,
+            VDCActivity.class,
+            PayConfirmActivity.class,
+            com.soldedor.midasprincipal.eclass.selectsubject.SelectSubjectActivity.class,
+            com.soldedor.midasprincipal.subjectpackage.subjectselect.SelectSubjectActivity.class,
             NewFirstActivity.class,
             SForgotPasswordActivity.class,
             SchoolHomeActivity.class);
 
     private static final List<Class<? extends Fragment>> FRAGMENTS = Arrays.asList(
+            MultipleChoiceFragment.class,
+            TrueFalseFragment.class,
+            QuestionAnswerFragment.class,
             SchoolLoginFragment.class,
             ParentLoginFragment.class);
 
