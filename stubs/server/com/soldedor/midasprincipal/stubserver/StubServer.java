@@ -86,6 +86,7 @@ public class StubServer {
         }
         AuthRoutes.register(this);
         RegisterRoutes.register(this);
+        EclassRoutes.register(this);
     }
 
     public void route(String path, Route route) {

@@ -26,6 +26,21 @@ import com.soldedor.midasprincipal.auth.schoollogin.ParentLoginFragment;
 import com.soldedor.midasprincipal.auth.schoollogin.SForgotPasswordActivity;
 import com.soldedor.midasprincipal.auth.schoollogin.SchoolLoginFragment;
 import com.soldedor.midasprincipal.schoolhome.SchoolHomeActivity;
+import com.soldedor.midasprincipal.selectcourse.SelectCourseActivity;
+import com.soldedor.midasprincipal.eclass.subject.EclassSubjectList;
+import com.soldedor.midasprincipal.eclass.subject.activesubject.ActiveSubjceActivity;
+import com.soldedor.midasprincipal.eclass.chapter.EclassChapterActivity;
+import com.soldedor.midasprincipal.eclass.eclassterms.EclassTermsActivity;
+import com.soldedor.midasprincipal.eclass.unlock.UnlockEclassActivity;
+import com.soldedor.midasprincipal.eclass.unlock.ShopListActivity;
+import com.soldedor.midasprincipal.eclass.activation.CostListActivity;
+import com.soldedor.midasprincipal.eclass.activation.code.EnterCodeActivity;
+import com.soldedor.midasprincipal.voucher.VoucherActivity;
+import com.soldedor.midasprincipal.subjectpackage.VDCActivity;
+import com.soldedor.midasprincipal.subjectpackage.payment.PayConfirmActivity;
+import com.soldedor.midasprincipal.eclass.multiplechoice.MultipleChoiceFragment;
+import com.soldedor.midasprincipal.eclass.truefalse.TrueFalseFragment;
+import com.soldedor.midasprincipal.eclass.questionandanswer.QuestionAnswerFragment;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -47,6 +62,20 @@ public class BindingTest extends ServerTest {
             SecurityCheckActivity.class,
             SchoolListActivity.class,
             SuccessPage.class,
+            SelectCourseActivity.class,
+            EclassSubjectList.class,
+            ActiveSubjceActivity.class,
+            EclassChapterActivity.class,
+            EclassTermsActivity.class,
+            UnlockEclassActivity.class,
+            ShopListActivity.class,
+            CostListActivity.class,
+            EnterCodeActivity.class,
+            VoucherActivity.class,
+            VDCActivity.class,
+            PayConfirmActivity.class,
+            com.soldedor.midasprincipal.eclass.selectsubject.SelectSubjectActivity.class,
+            com.soldedor.midasprincipal.subjectpackage.subjectselect.SelectSubjectActivity.class,
             NewFirstActivity.class,
             SForgotPasswordActivity.class,
             SchoolHomeActivity.class);
@@ -61,6 +90,9 @@ public class BindingTest extends ServerTest {
             ConditionThree.class,
             com.soldedor.midasprincipal.auth.teachersignup.newsingup.conditionfragmnet.ConditionFour.class,
             com.soldedor.midasprincipal.auth.teachersignup.newsingup.conditionfragmnet.ConditionFive.class,
+            MultipleChoiceFragment.class,
+            TrueFalseFragment.class,
+            QuestionAnswerFragment.class,
             SchoolLoginFragment.class,
             ParentLoginFragment.class);
 
