@@ -2,7 +2,8 @@
  * Stand-in for a device's screen and touch: runs the app from its launcher under Robolectric,
  * with the stand-in server started in this process, in a terminal. It prints the current screen
  * (its activity, then each shown view's id and text) and reads one command a line from standard
- * input: "tap ID", "type ID TEXT", "back" or "quit", printing the screen after each.
+ * input: "tap ID [N]" (the Nth view of that id, from 0, as in a list's rows), "type ID TEXT",
+ * "menu ID" (an options menu entry), "back" or "quit", printing the screen after each.
  */
 package com.soldedor.midasprincipal.stubserver;
 
@@ -31,7 +32,9 @@ import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.util.ArrayDeque;
+import java.util.ArrayList;
 import java.util.Deque;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class Host {
@@ -58,9 +61,10 @@ public class Host {
             try {
                 if (words[0].equals("quit")) break;
                 if (words[0].equals("back")) screen.onBackPressed();
-                else if (words[0].equals("tap")) find(screen, words[1]).performClick();
-                else if (words[0].equals("type")) ((TextView) find(screen, words[1])).setText(words.length > 2 ? words[2] : "");
-                else System.out.println("Commands: tap ID, type ID TEXT, back, quit");
+                else if (words[0].equals("tap")) find(screen, words[1], words.length > 2 ? Integer.parseInt(words[2]) : 0).performClick();
+                else if (words[0].equals("type")) ((TextView) find(screen, words[1], 0)).setText(words.length > 2 ? words[2] : "");
+                else if (words[0].equals("menu")) shadowOf(screen).clickMenuItem(id(screen, words[1]));
+                else System.out.println("Commands: tap ID [N], type ID TEXT, menu ID, back, quit");
             } catch (RuntimeException e) {
                 System.out.println("! " + e.getMessage());
             }
@@ -70,11 +74,25 @@ public class Host {
         server.stop();
     }
 
-    private static View find(Activity screen, String name) {
+    private static int id(Activity screen, String name) {
         int id = screen.getResources().getIdentifier(name, "id", screen.getPackageName());
-        View view = id == 0 ? null : screen.findViewById(id);
-        if (view == null) throw new IllegalArgumentException("No view " + name + " on this screen");
-        return view;
+        if (id == 0) throw new IllegalArgumentException("No id " + name);
+        return id;
+    }
+
+    private static View find(Activity screen, String name, int index) {
+        List<View> views = new ArrayList<>();
+        collect(screen.getWindow().getDecorView(), id(screen, name), views);
+        if (views.size() <= index) throw new IllegalArgumentException("No view " + name + " " + index + " on this screen");
+        return views.get(index);
+    }
+
+    private static void collect(View view, int id, List<View> views) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view.getId() == id) views.add(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), id, views);
+        }
     }
 
     /** Lets the app run, the server answer, and screens open and close. */

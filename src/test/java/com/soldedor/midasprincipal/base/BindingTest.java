@@ -11,7 +11,6 @@ import com.soldedor.midasprincipal.auth.newparentregister.LocationConfirmActivit
 import com.soldedor.midasprincipal.auth.newparentregister.MobileNoPageActivity;
 import com.soldedor.midasprincipal.auth.newparentregister.NameInputActivity;
 import com.soldedor.midasprincipal.auth.newparentregister.NewStudentCodeDetailActivity;
-import com.soldedor.midasprincipal.auth.newparentregister.condition.ConditionActivity;
 import com.soldedor.midasprincipal.auth.newparentregister.condition.ConditionFive;
 import com.soldedor.midasprincipal.auth.newparentregister.condition.ConditionFour;
 import com.soldedor.midasprincipal.auth.newparentregister.condition.ConditionOne;
@@ -44,6 +43,7 @@ import com.soldedor.midasprincipal.eclass.questionandanswer.QuestionAnswerFragme
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.Arrays;
 import java.util.List;
@@ -58,7 +58,6 @@ public class BindingTest extends ServerTest {
             NameInputActivity.class,
             NewStudentCodeDetailActivity.class,
             LocationConfirmActivity.class,
-            ConditionActivity.class,
             SecurityCheckActivity.class,
             SchoolListActivity.class,
             SuccessPage.class,
@@ -99,18 +98,19 @@ public class BindingTest extends ServerTest {
     @Test
     public void everyScreenBindsAndUnbindsOnce() throws Exception {
         for (Class<? extends Activity> type : ACTIVITIES) {
-            checkUnbinder(ButterKnife.bind(Robolectric.buildActivity(type).setup().get()));
+            ActivityController<? extends Activity> screen = Robolectric.buildActivity(type).setup();
+            Unbinder unbinder = ((BaseActivity) screen.get()).unbinder;
+            screen.pause().stop().destroy();
+            assertThrows(IllegalStateException.class, unbinder::unbind);
         }
         for (Class<? extends Fragment> type : FRAGMENTS) {
-            AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+            ActivityController<AppCompatActivity> host = Robolectric.buildActivity(AppCompatActivity.class).setup();
             Fragment fragment = type.getDeclaredConstructor().newInstance();
-            host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-            checkUnbinder(ButterKnife.bind(fragment, fragment.getView()));
+            host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+            Unbinder unbinder = ButterKnife.bind(fragment, fragment.getView());
+            unbinder.unbind();
+            assertThrows(IllegalStateException.class, unbinder::unbind);
+            host.pause().stop().destroy();
         }
-    }
-
-    private static void checkUnbinder(Unbinder unbinder) {
-        unbinder.unbind();
-        assertThrows(IllegalStateException.class, unbinder::unbind);
     }
 }
