@@ -85,6 +85,7 @@ public class StubServer {
             }
         }
         AuthRoutes.register(this);
+        SignupRoutes.register(this);
     }
 
     public void route(String path, Route route) {

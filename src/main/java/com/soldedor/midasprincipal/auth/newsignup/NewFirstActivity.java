@@ -27,5 +27,6 @@ public class NewFirstActivity extends BaseActivity {
     }
 
     void signup() {
+        startActivity(new Intent(this, SignupSelectionActivity.class));
     }
 }

@@ -1,5 +1,9 @@
 package com.soldedor.midasprincipal.auth.schoollogin;
 
+import android.content.Intent;
+
+import com.soldedor.midasprincipal.auth.newforgotpword.NewForgotPasswordActivity;
+
 /** A parent's sign-in: the school sign-in's form and checks, for the parent role. */
 public class ParentLoginFragment extends SchoolLoginFragment {
     @Override
@@ -9,5 +13,7 @@ public class ParentLoginFragment extends SchoolLoginFragment {
 
     @Override
     void onForgot() {
+        startActivity(new Intent(getActivity(), NewForgotPasswordActivity.class)
+                .putExtra(NewForgotPasswordActivity.EXTRA_MOBILE, mobno.getText().toString().trim()));
     }
 }
