@@ -87,6 +87,7 @@ public class StubServer {
         AuthRoutes.register(this);
         RegisterRoutes.register(this);
         EclassRoutes.register(this);
+        SignupRoutes.register(this);
     }
 
     public void route(String path, Route route) {

@@ -18,12 +18,27 @@ import com.soldedor.midasprincipal.auth.newparentregister.condition.ConditionTwo
 import com.soldedor.midasprincipal.auth.newparentregister.condition.CondtionThree;
 import com.soldedor.midasprincipal.auth.teachersignup.newsingup.SuccessPage;
 import com.soldedor.midasprincipal.auth.teachersignup.newsingup.conditionfragmnet.ConditionThree;
-import com.soldedor.midasprincipal.auth.teachersignup.newsingup.school.SchoolListActivity;
 import com.soldedor.midasprincipal.auth.teachersignup.securitychekc.SecurityCheckActivity;
+import com.soldedor.midasprincipal.auth.SignupDetailFragment;
+import com.soldedor.midasprincipal.auth.countrycodemobileno.CountryCodeMobileNoActivity;
+import com.soldedor.midasprincipal.auth.location.LocationActivity;
+import com.soldedor.midasprincipal.auth.newforgotpword.ForgotNextActivity;
+import com.soldedor.midasprincipal.auth.newforgotpword.NewForgotPasswordActivity;
+import com.soldedor.midasprincipal.auth.newforgotpword.NewPasswordActivity;
+import com.soldedor.midasprincipal.auth.newforgotpword.SecurityCodeActivity;
 import com.soldedor.midasprincipal.auth.newsignup.NewFirstActivity;
+import com.soldedor.midasprincipal.auth.newsignup.NewParentSignUp;
+import com.soldedor.midasprincipal.auth.newsignup.NewSignUpFragment;
+import com.soldedor.midasprincipal.auth.newsignup.SignupSelectionActivity;
+import com.soldedor.midasprincipal.auth.school.SchoolListActivity;
 import com.soldedor.midasprincipal.auth.schoollogin.ParentLoginFragment;
 import com.soldedor.midasprincipal.auth.schoollogin.SForgotPasswordActivity;
 import com.soldedor.midasprincipal.auth.schoollogin.SchoolLoginFragment;
+import com.soldedor.midasprincipal.auth.studentsignup.ChildDetailActivity;
+import com.soldedor.midasprincipal.auth.studentsignup.ParentDetailActivity;
+import com.soldedor.midasprincipal.auth.studentsignup.StudentCodeActivity;
+import com.soldedor.midasprincipal.auth.studentsignup.StudentPasswordActivity;
+import com.soldedor.midasprincipal.auth.studentsignup.WebSuccessActivity;
 import com.soldedor.midasprincipal.schoolhome.SchoolHomeActivity;
 import com.soldedor.midasprincipal.selectcourse.SelectCourseActivity;
 import com.soldedor.midasprincipal.eclass.subject.EclassSubjectList;
@@ -59,7 +74,7 @@ public class BindingTest extends ServerTest {
             NewStudentCodeDetailActivity.class,
             LocationConfirmActivity.class,
             SecurityCheckActivity.class,
-            SchoolListActivity.class,
+            com.soldedor.midasprincipal.auth.teachersignup.newsingup.school.SchoolListActivity.class,
             SuccessPage.class,
             SelectCourseActivity.class,
             EclassSubjectList.class,
@@ -75,6 +90,19 @@ public class BindingTest extends ServerTest {
             PayConfirmActivity.class,
             com.soldedor.midasprincipal.eclass.selectsubject.SelectSubjectActivity.class,
             com.soldedor.midasprincipal.subjectpackage.subjectselect.SelectSubjectActivity.class,
+            SignupSelectionActivity.class,
+            StudentCodeActivity.class,
+            ChildDetailActivity.class,
+            ParentDetailActivity.class,
+            StudentPasswordActivity.class,
+            WebSuccessActivity.class,
+            CountryCodeMobileNoActivity.class,
+            LocationActivity.class,
+            SchoolListActivity.class,
+            NewForgotPasswordActivity.class,
+            SecurityCodeActivity.class,
+            NewPasswordActivity.class,
+            ForgotNextActivity.class,
             NewFirstActivity.class,
             SForgotPasswordActivity.class,
             SchoolHomeActivity.class);
@@ -92,6 +120,9 @@ public class BindingTest extends ServerTest {
             MultipleChoiceFragment.class,
             TrueFalseFragment.class,
             QuestionAnswerFragment.class,
+            SignupDetailFragment.class,
+            NewParentSignUp.class,
+            NewSignUpFragment.class,
             SchoolLoginFragment.class,
             ParentLoginFragment.class);
 

@@ -1,11 +1,13 @@
 package com.soldedor.midasprincipal.auth.newparentregister;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.soldedor.midasprincipal.R;
+import com.soldedor.midasprincipal.auth.location.LocationActivity;
 import com.soldedor.midasprincipal.auth.newparentregister.condition.ConditionActivity;
 import com.soldedor.midasprincipal.base.BaseActivity;
 import com.soldedor.midasprincipal.util.Api;
@@ -20,6 +22,7 @@ import butterknife.ButterKnife;
  */
 public class MobileNoPageActivity extends BaseActivity {
     static final int MOBILE_LENGTH = 10;
+    static final int PICK_COUNTRY = 1;
 
     TextView join_as;
     TextView country;
@@ -37,6 +40,15 @@ public class MobileNoPageActivity extends BaseActivity {
     }
 
     void country() {
+        startActivityForResult(new Intent(this, LocationActivity.class), PICK_COUNTRY);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == PICK_COUNTRY && resultCode == RESULT_OK && data != null) {
+            country.setText(data.getStringExtra(LocationActivity.EXTRA_CODE));
+        }
     }
 
     void continueRegister() {

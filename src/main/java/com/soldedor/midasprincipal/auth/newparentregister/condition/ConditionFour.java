@@ -37,5 +37,6 @@ public class ConditionFour extends ConditionFragment {
     }
 
     void reset() {
+        recover();
     }
 }

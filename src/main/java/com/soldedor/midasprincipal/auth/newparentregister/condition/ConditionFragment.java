@@ -14,6 +14,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.soldedor.midasprincipal.R;
+import com.soldedor.midasprincipal.auth.newforgotpword.NewForgotPasswordActivity;
 import com.soldedor.midasprincipal.auth.newparentregister.NameInputActivity;
 import com.soldedor.midasprincipal.util.Api;
 import com.soldedor.midasprincipal.util.Session;
@@ -51,6 +52,12 @@ public abstract class ConditionFragment extends Fragment {
     protected String extra(String key) {
         String value = getActivity().getIntent().getStringExtra(key);
         return value == null ? "" : value;
+    }
+
+    /** Recovers the password of the number's account through the recovery screens. */
+    protected void recover() {
+        startActivity(new Intent(getActivity(), NewForgotPasswordActivity.class)
+                .putExtra(NewForgotPasswordActivity.EXTRA_MOBILE, extra(ConditionActivity.EXTRA_MOBILE)));
     }
 
     /** Fills the account form with the names known so far; the box shows the passwords as typed. */

@@ -55,5 +55,6 @@ public class CondtionThree extends ConditionFragment {
     }
 
     void btn_frgtPswd() {
+        recover();
     }
 }

@@ -42,6 +42,7 @@ public class ConditionThree extends ConditionFragment {
     }
 
     void reset() {
+        recover();
     }
 
     void privacypolicy() {
