@@ -9,6 +9,15 @@ import android.widget.TextView;
 
 import com.soldedor.midasprincipal.R;
 import com.soldedor.midasprincipal.base.BaseActivity;
+import com.soldedor.midasprincipal.download.chapter.DownloadChapterActivity;
+import com.soldedor.midasprincipal.myhomework.play.QuestionPlayActivity;
+import com.soldedor.midasprincipal.myhomework.teacher.questioncreation.McqCreationActivity;
+import com.soldedor.midasprincipal.myhomework.teacher.questioncreation.TruesFalseCreationActivity;
+import com.soldedor.midasprincipal.offlineeclass.OfflineModeActivity;
+import com.soldedor.midasprincipal.practiceexam.chapterlist.PracticeChapterActivity;
+import com.soldedor.midasprincipal.teacheronline.askteacher.AskTeacherActivity;
+import com.soldedor.midasprincipal.teacheronline.videonchat.TeacherChatActivity;
+import com.soldedor.midasprincipal.videoplayer.SendScreenshotActivity;
 import com.soldedor.midasprincipal.util.Api;
 import com.soldedor.midasprincipal.util.BadgeView;
 import com.soldedor.midasprincipal.util.Session;
@@ -71,6 +80,15 @@ public class SchoolHomeActivity extends BaseActivity {
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         Class<?> area = null;
+        if (item.getItemId() == R.id.menu_study_downloads) area = DownloadChapterActivity.class;
+        if (item.getItemId() == R.id.menu_study_offline) area = OfflineModeActivity.class;
+        if (item.getItemId() == R.id.menu_study_practice) area = PracticeChapterActivity.class;
+        if (item.getItemId() == R.id.menu_study_homework) area = QuestionPlayActivity.class;
+        if (item.getItemId() == R.id.menu_study_new_mcq) area = McqCreationActivity.class;
+        if (item.getItemId() == R.id.menu_study_new_tf) area = TruesFalseCreationActivity.class;
+        if (item.getItemId() == R.id.menu_study_ask) area = AskTeacherActivity.class;
+        if (item.getItemId() == R.id.menu_study_chat) area = TeacherChatActivity.class;
+        if (item.getItemId() == R.id.menu_study_screenshot) area = SendScreenshotActivity.class;
         if (area == null) return super.onOptionsItemSelected(item);
         startActivity(new Intent(this, area));
         return true;
