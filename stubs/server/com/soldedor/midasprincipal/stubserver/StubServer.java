@@ -88,6 +88,7 @@ public class StubServer {
         RegisterRoutes.register(this);
         EclassRoutes.register(this);
         SignupRoutes.register(this);
+        StudyRoutes.register(this);
     }
 
     public void route(String path, Route route) {

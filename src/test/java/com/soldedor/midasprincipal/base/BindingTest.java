@@ -55,6 +55,20 @@ import com.soldedor.midasprincipal.subjectpackage.payment.PayConfirmActivity;
 import com.soldedor.midasprincipal.eclass.multiplechoice.MultipleChoiceFragment;
 import com.soldedor.midasprincipal.eclass.truefalse.TrueFalseFragment;
 import com.soldedor.midasprincipal.eclass.questionandanswer.QuestionAnswerFragment;
+import com.soldedor.midasprincipal.download.chapter.DownloadChapterActivity;
+import com.soldedor.midasprincipal.download.topic.DownloadTopicActivity;
+import com.soldedor.midasprincipal.offlineeclass.OfflineModeActivity;
+import com.soldedor.midasprincipal.practiceexam.chapterlist.PracticeChapterActivity;
+import com.soldedor.midasprincipal.practiceexam.addnew.AddPracticeActivity;
+import com.soldedor.midasprincipal.practiceexam.PracticeExamWebActivity;
+import com.soldedor.midasprincipal.myhomework.teacher.questioncreation.McqCreationActivity;
+import com.soldedor.midasprincipal.myhomework.teacher.questioncreation.TruesFalseCreationActivity;
+import com.soldedor.midasprincipal.teacheronline.askteacher.AskTeacherActivity;
+import com.soldedor.midasprincipal.videoplayer.SendScreenshotActivity;
+import com.soldedor.midasprincipal.offlineeclass.mcq.OfflineMCQFragment;
+import com.soldedor.midasprincipal.offlineeclass.truefalse.OfflineTrueFalseFragment;
+import com.soldedor.midasprincipal.offlineeclass.questionanswer.OfflineQuestionAnswerFragment;
+import com.soldedor.midasprincipal.teacheronline.videonchat.ChatFragment;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -103,6 +117,16 @@ public class BindingTest extends ServerTest {
             SecurityCodeActivity.class,
             NewPasswordActivity.class,
             ForgotNextActivity.class,
+            DownloadChapterActivity.class,
+            DownloadTopicActivity.class,
+            OfflineModeActivity.class,
+            PracticeChapterActivity.class,
+            AddPracticeActivity.class,
+            PracticeExamWebActivity.class,
+            McqCreationActivity.class,
+            TruesFalseCreationActivity.class,
+            AskTeacherActivity.class,
+            SendScreenshotActivity.class,
             NewFirstActivity.class,
             SForgotPasswordActivity.class,
             SchoolHomeActivity.class);
@@ -123,6 +147,12 @@ public class BindingTest extends ServerTest {
             SignupDetailFragment.class,
             NewParentSignUp.class,
             NewSignUpFragment.class,
+            OfflineMCQFragment.class,
+            OfflineTrueFalseFragment.class,
+            OfflineQuestionAnswerFragment.class,
+            com.soldedor.midasprincipal.myhomework.play.mcq.MultipleChoiceFragment.class,
+            com.soldedor.midasprincipal.myhomework.play.tf.TrueFalseFragment.class,
+            ChatFragment.class,
             SchoolLoginFragment.class,
             ParentLoginFragment.class);
 
