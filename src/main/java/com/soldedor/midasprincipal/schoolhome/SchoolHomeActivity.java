@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import com.soldedor.midasprincipal.R;
 import com.soldedor.midasprincipal.base.BaseActivity;
+import com.soldedor.midasprincipal.teacherlanding.TeacherLandingActivity;
 import com.soldedor.midasprincipal.util.Api;
 import com.soldedor.midasprincipal.util.BadgeView;
 import com.soldedor.midasprincipal.util.Session;
@@ -71,6 +72,7 @@ public class SchoolHomeActivity extends BaseActivity {
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         Class<?> area = null;
+        if (item.getItemId() == R.id.menu_teacher_landing) area = TeacherLandingActivity.class;
         if (area == null) return super.onOptionsItemSelected(item);
         startActivity(new Intent(this, area));
         return true;
