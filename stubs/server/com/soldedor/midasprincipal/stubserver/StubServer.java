@@ -89,6 +89,7 @@ public class StubServer {
         EclassRoutes.register(this);
         SignupRoutes.register(this);
         StudyRoutes.register(this);
+        TeacherLandingRoutes.register(this);
     }
 
     public void route(String path, Route route) {

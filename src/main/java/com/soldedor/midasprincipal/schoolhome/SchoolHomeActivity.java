@@ -19,6 +19,7 @@ import com.soldedor.midasprincipal.practiceexam.chapterlist.PracticeChapterActiv
 import com.soldedor.midasprincipal.teacheronline.askteacher.AskTeacherActivity;
 import com.soldedor.midasprincipal.teacheronline.videonchat.TeacherChatActivity;
 import com.soldedor.midasprincipal.videoplayer.SendScreenshotActivity;
+import com.soldedor.midasprincipal.teacherlanding.TeacherLandingActivity;
 import com.soldedor.midasprincipal.util.Api;
 import com.soldedor.midasprincipal.util.BadgeView;
 import com.soldedor.midasprincipal.util.Session;
@@ -91,6 +92,7 @@ public class SchoolHomeActivity extends BaseActivity {
         if (item.getItemId() == R.id.menu_study_ask) area = AskTeacherActivity.class;
         if (item.getItemId() == R.id.menu_study_chat) area = TeacherChatActivity.class;
         if (item.getItemId() == R.id.menu_study_screenshot) area = SendScreenshotActivity.class;
+        if (item.getItemId() == R.id.menu_teacher_landing) area = TeacherLandingActivity.class;
         if (area == null) return super.onOptionsItemSelected(item);
         startActivity(new Intent(this, area));
         return true;

@@ -69,6 +69,19 @@ import com.soldedor.midasprincipal.offlineeclass.mcq.OfflineMCQFragment;
 import com.soldedor.midasprincipal.offlineeclass.truefalse.OfflineTrueFalseFragment;
 import com.soldedor.midasprincipal.offlineeclass.questionanswer.OfflineQuestionAnswerFragment;
 import com.soldedor.midasprincipal.teacheronline.videonchat.ChatFragment;
+import com.soldedor.midasprincipal.homework.SingleHomeworkFragment;
+import com.soldedor.midasprincipal.marks.newsimplemarks.NewSingleMarksFragment;
+import com.soldedor.midasprincipal.teacherlanding.feed.feeddetail.FeedDetailActivity;
+import com.soldedor.midasprincipal.teacherlanding.gallery.imageviewer.ImageViewerActivity;
+import com.soldedor.midasprincipal.teacherlanding.homeworkdetail.HomeworkDetailFragment;
+import com.soldedor.midasprincipal.teacherlanding.homeworklanding.HomeworkLandingFragment;
+import com.soldedor.midasprincipal.teacherlanding.landingfragments.AttendanceTlandingFragment;
+import com.soldedor.midasprincipal.teacherlanding.landingfragments.HomeworkAccessFragment;
+import com.soldedor.midasprincipal.teacherlanding.profile.ProfileFragment;
+import com.soldedor.midasprincipal.teacherlanding.profile.SchoolProfileActivity;
+import com.soldedor.midasprincipal.teacherlanding.sections.SectionActivity;
+import com.soldedor.midasprincipal.teacherlanding.staffatt.fragments.StaffAttFragment;
+import com.soldedor.midasprincipal.teacherlanding.tlanding.AddNotesActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -127,6 +140,11 @@ public class BindingTest extends ServerTest {
             TruesFalseCreationActivity.class,
             AskTeacherActivity.class,
             SendScreenshotActivity.class,
+            SchoolProfileActivity.class,
+            SectionActivity.class,
+            FeedDetailActivity.class,
+            ImageViewerActivity.class,
+            AddNotesActivity.class,
             NewFirstActivity.class,
             SForgotPasswordActivity.class,
             SchoolHomeActivity.class);
@@ -153,6 +171,14 @@ public class BindingTest extends ServerTest {
             com.soldedor.midasprincipal.myhomework.play.mcq.MultipleChoiceFragment.class,
             com.soldedor.midasprincipal.myhomework.play.tf.TrueFalseFragment.class,
             ChatFragment.class,
+            AttendanceTlandingFragment.class,
+            HomeworkAccessFragment.class,
+            HomeworkLandingFragment.class,
+            HomeworkDetailFragment.class,
+            StaffAttFragment.class,
+            ProfileFragment.class,
+            SingleHomeworkFragment.class,
+            NewSingleMarksFragment.class,
             SchoolLoginFragment.class,
             ParentLoginFragment.class);
 
