@@ -9,6 +9,17 @@ import android.widget.TextView;
 
 import com.soldedor.midasprincipal.R;
 import com.soldedor.midasprincipal.base.BaseActivity;
+import com.soldedor.midasprincipal.billing.BillingActivity;
+import com.soldedor.midasprincipal.billing.parentbill.ParentBill;
+import com.soldedor.midasprincipal.event.CalanderActivity;
+import com.soldedor.midasprincipal.landing.FeaturesInfoActivity;
+import com.soldedor.midasprincipal.midasfeedback.FeedbackActivity;
+import com.soldedor.midasprincipal.profile.Childlist;
+import com.soldedor.midasprincipal.profile.HostActivity;
+import com.soldedor.midasprincipal.profile.ParentProfile;
+import com.soldedor.midasprincipal.profile.StudentProfile;
+import com.soldedor.midasprincipal.profile.kyc.KycActivity;
+import com.soldedor.midasprincipal.profile.kyc.ParentKYCActivity;
 import com.soldedor.midasprincipal.util.Api;
 import com.soldedor.midasprincipal.util.BadgeView;
 import com.soldedor.midasprincipal.util.Session;
@@ -71,6 +82,12 @@ public class SchoolHomeActivity extends BaseActivity {
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         Class<?> area = null;
+        if (item.getItemId() == R.id.menu_children) area = Childlist.class;
+        if (item.getItemId() == R.id.menu_kyc) area = role().equals("student") ? KycActivity.class : ParentKYCActivity.class;
+        if (item.getItemId() == R.id.menu_account) area = HostActivity.class;
+        if (item.getItemId() == R.id.menu_billing) area = role().equals("principal") || role().equals("teacher") ? BillingActivity.class : ParentBill.class;
+        if (item.getItemId() == R.id.menu_feedback) area = FeedbackActivity.class;
+        if (item.getItemId() == R.id.menu_features) area = FeaturesInfoActivity.class;
         if (area == null) return super.onOptionsItemSelected(item);
         startActivity(new Intent(this, area));
         return true;
@@ -89,6 +106,7 @@ public class SchoolHomeActivity extends BaseActivity {
     }
 
     void school_calendar() {
+        startActivity(new Intent(this, CalanderActivity.class));
     }
 
     void messenger_btn() {
@@ -98,5 +116,12 @@ public class SchoolHomeActivity extends BaseActivity {
     }
 
     void profile_btn() {
+        startActivity(new Intent(this, role().equals("student") ? StudentProfile.class : ParentProfile.class));
+    }
+
+    /** The signed-in user's role: principal, teacher, parent or student. */
+    private String role() {
+        JSONObject user = Session.user(this);
+        return user == null ? "" : user.optString("role");
     }
 }

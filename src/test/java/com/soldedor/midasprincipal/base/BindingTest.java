@@ -12,6 +12,26 @@ import com.soldedor.midasprincipal.auth.schoollogin.ParentLoginFragment;
 import com.soldedor.midasprincipal.auth.schoollogin.SForgotPasswordActivity;
 import com.soldedor.midasprincipal.auth.schoollogin.SchoolLoginFragment;
 import com.soldedor.midasprincipal.schoolhome.SchoolHomeActivity;
+import com.soldedor.midasprincipal.billing.BillingActivity;
+import com.soldedor.midasprincipal.billing.bills.BillFragment;
+import com.soldedor.midasprincipal.billing.parentbill.ParentBill;
+import com.soldedor.midasprincipal.billing.payment.PaymentFragment;
+import com.soldedor.midasprincipal.event.CalanderActivity;
+import com.soldedor.midasprincipal.event.CalanderFragment;
+import com.soldedor.midasprincipal.landing.FeaturesInfoActivity;
+import com.soldedor.midasprincipal.midasfeedback.FeedbackActivity;
+import com.soldedor.midasprincipal.profile.Childlist;
+import com.soldedor.midasprincipal.profile.ClassCodeActivity;
+import com.soldedor.midasprincipal.profile.HostActivity;
+import com.soldedor.midasprincipal.profile.MyAccountFragment;
+import com.soldedor.midasprincipal.profile.ParentProfile;
+import com.soldedor.midasprincipal.profile.StudentOnlineProfile;
+import com.soldedor.midasprincipal.profile.StudentProfile;
+import com.soldedor.midasprincipal.profile.addchild.AddLocationActivity;
+import com.soldedor.midasprincipal.profile.addchild.AddSchoolListActivity;
+import com.soldedor.midasprincipal.profile.kyc.KycActivity;
+import com.soldedor.midasprincipal.profile.kyc.ParentKYCActivity;
+import com.soldedor.midasprincipal.profile.performance.analysis.PerformanceTab;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -25,11 +45,31 @@ import butterknife.Unbinder;
 /** Every screen in the build binds its layout through its binder, and unbinds once only. */
 public class BindingTest extends ServerTest {
     private static final List<Class<? extends Activity>> ACTIVITIES = Arrays.asList(
+            ParentProfile.class,
+            StudentProfile.class,
+            StudentOnlineProfile.class,
+            Childlist.class,
+            ClassCodeActivity.class,
+            HostActivity.class,
+            AddLocationActivity.class,
+            AddSchoolListActivity.class,
+            KycActivity.class,
+            ParentKYCActivity.class,
+            BillingActivity.class,
+            ParentBill.class,
+            CalanderActivity.class,
+            FeedbackActivity.class,
+            FeaturesInfoActivity.class,
             NewFirstActivity.class,
             SForgotPasswordActivity.class,
             SchoolHomeActivity.class);
 
     private static final List<Class<? extends Fragment>> FRAGMENTS = Arrays.asList(
+            MyAccountFragment.class,
+            PerformanceTab.class,
+            BillFragment.class,
+            PaymentFragment.class,
+            CalanderFragment.class,
             SchoolLoginFragment.class,
             ParentLoginFragment.class);
 

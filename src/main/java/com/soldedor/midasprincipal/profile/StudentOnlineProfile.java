@@ -1,0 +1,102 @@
+package com.soldedor.midasprincipal.profile;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import com.soldedor.midasprincipal.R;
+import com.soldedor.midasprincipal.base.BaseActivity;
+import com.soldedor.midasprincipal.util.Api;
+import com.soldedor.midasprincipal.util.customView.ErrorView;
+import com.soldedor.midasprincipal.util.customView.IconView;
+
+import org.json.JSONObject;
+
+import butterknife.ButterKnife;
+
+/** A parent's child's profile from the server; the parent can have a new password sent for the child. */
+public class StudentOnlineProfile extends BaseActivity {
+    public static final String EXTRA_CHILD_ID = "child_id";
+
+    LinearLayout parentsection;
+    TextView mobile;
+    TextView email;
+    TextView username;
+    TextView dob;
+    TextView gender;
+    TextView blood;
+    TextView parentname;
+    TextView parentmob;
+    TextView studentcode;
+    TextView district;
+    TextView schoolname;
+    TextView schooladdress;
+    TextView classname;
+    TextView classcode;
+    TextView user_name;
+    ErrorView error_msg;
+    ImageView user_image;
+    IconView edit_image;
+    ProgressBar loading_spinner;
+    ScrollView scroll_view;
+    LinearLayout request_pword_block;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.student_online_profile);
+        unbinder = ButterKnife.bind(this);
+        getChildProfile();
+    }
+
+    private String childId() {
+        String id = getIntent().getStringExtra(EXTRA_CHILD_ID);
+        return id == null ? "" : id;
+    }
+
+    void getChildProfile() {
+        error_msg.hide();
+        loading_spinner.setVisibility(View.VISIBLE);
+        Api.post(this, "profile", new Api.Callback() {
+            @Override
+            public void onSuccess(JSONObject response) {
+                JSONObject profile = response.optJSONObject("data");
+                loading_spinner.setVisibility(View.GONE);
+                scroll_view.setVisibility(View.VISIBLE);
+                Profiles.show(profile, user_name, "name", mobile, "mobile", username, "mobile", email, "email",
+                        dob, "dob", gender, "gender", blood, "blood", parentname, "parent", parentmob, "parent_mobile",
+                        studentcode, "code", district, "district", schoolname, "school", schooladdress, "address",
+                        classname, "class", classcode, "class_code");
+                Profiles.showIf(parentsection, profile, "parent");
+                request_pword_block.setVisibility(childId().isEmpty() ? View.GONE : View.VISIBLE);
+            }
+
+            @Override
+            public void onFailure(String message) {
+                loading_spinner.setVisibility(View.GONE);
+                error_msg.show(message);
+            }
+        }, "child_id", childId());
+    }
+
+    void request_pword() {
+        TextView answer = findViewById(R.id.request_pword_answer);
+        answer.setText(R.string.sending);
+        Api.post(this, "profile/password", new Api.Callback() {
+            @Override
+            public void onSuccess(JSONObject response) {
+                answer.setText(response.optString("message"));
+            }
+
+            @Override
+            public void onFailure(String message) {
+                answer.setText(message);
+            }
+        }, "child_id", childId());
+    }
+}
