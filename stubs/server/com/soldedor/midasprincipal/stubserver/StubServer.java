@@ -90,6 +90,7 @@ public class StubServer {
         SignupRoutes.register(this);
         StudyRoutes.register(this);
         TeacherLandingRoutes.register(this);
+        ProfileRoutes.register(this);
     }
 
     public void route(String path, Route route) {

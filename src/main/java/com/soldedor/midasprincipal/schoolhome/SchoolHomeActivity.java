@@ -20,6 +20,17 @@ import com.soldedor.midasprincipal.teacheronline.askteacher.AskTeacherActivity;
 import com.soldedor.midasprincipal.teacheronline.videonchat.TeacherChatActivity;
 import com.soldedor.midasprincipal.videoplayer.SendScreenshotActivity;
 import com.soldedor.midasprincipal.teacherlanding.TeacherLandingActivity;
+import com.soldedor.midasprincipal.billing.BillingActivity;
+import com.soldedor.midasprincipal.billing.parentbill.ParentBill;
+import com.soldedor.midasprincipal.event.CalanderActivity;
+import com.soldedor.midasprincipal.landing.FeaturesInfoActivity;
+import com.soldedor.midasprincipal.midasfeedback.FeedbackActivity;
+import com.soldedor.midasprincipal.profile.Childlist;
+import com.soldedor.midasprincipal.profile.HostActivity;
+import com.soldedor.midasprincipal.profile.ParentProfile;
+import com.soldedor.midasprincipal.profile.StudentProfile;
+import com.soldedor.midasprincipal.profile.kyc.KycActivity;
+import com.soldedor.midasprincipal.profile.kyc.ParentKYCActivity;
 import com.soldedor.midasprincipal.util.Api;
 import com.soldedor.midasprincipal.util.BadgeView;
 import com.soldedor.midasprincipal.util.Session;
@@ -93,6 +104,12 @@ public class SchoolHomeActivity extends BaseActivity {
         if (item.getItemId() == R.id.menu_study_chat) area = TeacherChatActivity.class;
         if (item.getItemId() == R.id.menu_study_screenshot) area = SendScreenshotActivity.class;
         if (item.getItemId() == R.id.menu_teacher_landing) area = TeacherLandingActivity.class;
+        if (item.getItemId() == R.id.menu_children) area = Childlist.class;
+        if (item.getItemId() == R.id.menu_kyc) area = role().equals("student") ? KycActivity.class : ParentKYCActivity.class;
+        if (item.getItemId() == R.id.menu_account) area = HostActivity.class;
+        if (item.getItemId() == R.id.menu_billing) area = role().equals("principal") || role().equals("teacher") ? BillingActivity.class : ParentBill.class;
+        if (item.getItemId() == R.id.menu_feedback) area = FeedbackActivity.class;
+        if (item.getItemId() == R.id.menu_features) area = FeaturesInfoActivity.class;
         if (area == null) return super.onOptionsItemSelected(item);
         startActivity(new Intent(this, area));
         return true;
@@ -111,6 +128,7 @@ public class SchoolHomeActivity extends BaseActivity {
     }
 
     void school_calendar() {
+        startActivity(new Intent(this, CalanderActivity.class));
     }
 
     void messenger_btn() {
@@ -120,5 +138,12 @@ public class SchoolHomeActivity extends BaseActivity {
     }
 
     void profile_btn() {
+        startActivity(new Intent(this, role().equals("student") ? StudentProfile.class : ParentProfile.class));
+    }
+
+    /** The signed-in user's role: principal, teacher, parent or student. */
+    private String role() {
+        JSONObject user = Session.user(this);
+        return user == null ? "" : user.optString("role");
     }
 }

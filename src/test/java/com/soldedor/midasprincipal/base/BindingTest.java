@@ -82,6 +82,26 @@ import com.soldedor.midasprincipal.teacherlanding.profile.SchoolProfileActivity;
 import com.soldedor.midasprincipal.teacherlanding.sections.SectionActivity;
 import com.soldedor.midasprincipal.teacherlanding.staffatt.fragments.StaffAttFragment;
 import com.soldedor.midasprincipal.teacherlanding.tlanding.AddNotesActivity;
+import com.soldedor.midasprincipal.billing.BillingActivity;
+import com.soldedor.midasprincipal.billing.bills.BillFragment;
+import com.soldedor.midasprincipal.billing.parentbill.ParentBill;
+import com.soldedor.midasprincipal.billing.payment.PaymentFragment;
+import com.soldedor.midasprincipal.event.CalanderActivity;
+import com.soldedor.midasprincipal.event.CalanderFragment;
+import com.soldedor.midasprincipal.landing.FeaturesInfoActivity;
+import com.soldedor.midasprincipal.midasfeedback.FeedbackActivity;
+import com.soldedor.midasprincipal.profile.Childlist;
+import com.soldedor.midasprincipal.profile.ClassCodeActivity;
+import com.soldedor.midasprincipal.profile.HostActivity;
+import com.soldedor.midasprincipal.profile.MyAccountFragment;
+import com.soldedor.midasprincipal.profile.ParentProfile;
+import com.soldedor.midasprincipal.profile.StudentOnlineProfile;
+import com.soldedor.midasprincipal.profile.StudentProfile;
+import com.soldedor.midasprincipal.profile.addchild.AddLocationActivity;
+import com.soldedor.midasprincipal.profile.addchild.AddSchoolListActivity;
+import com.soldedor.midasprincipal.profile.kyc.KycActivity;
+import com.soldedor.midasprincipal.profile.kyc.ParentKYCActivity;
+import com.soldedor.midasprincipal.profile.performance.analysis.PerformanceTab;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -145,6 +165,21 @@ public class BindingTest extends ServerTest {
             FeedDetailActivity.class,
             ImageViewerActivity.class,
             AddNotesActivity.class,
+            ParentProfile.class,
+            StudentProfile.class,
+            StudentOnlineProfile.class,
+            Childlist.class,
+            ClassCodeActivity.class,
+            HostActivity.class,
+            AddLocationActivity.class,
+            AddSchoolListActivity.class,
+            KycActivity.class,
+            ParentKYCActivity.class,
+            BillingActivity.class,
+            ParentBill.class,
+            CalanderActivity.class,
+            FeedbackActivity.class,
+            FeaturesInfoActivity.class,
             NewFirstActivity.class,
             SForgotPasswordActivity.class,
             SchoolHomeActivity.class);
@@ -179,6 +214,11 @@ public class BindingTest extends ServerTest {
             ProfileFragment.class,
             SingleHomeworkFragment.class,
             NewSingleMarksFragment.class,
+            MyAccountFragment.class,
+            PerformanceTab.class,
+            BillFragment.class,
+            PaymentFragment.class,
+            CalanderFragment.class,
             SchoolLoginFragment.class,
             ParentLoginFragment.class);
 
