@@ -30,6 +30,8 @@ public abstract class ServerTest {
     @Before
     public void startServer() throws Exception {
         server = new StubServer().start(0);
+        // A device names the folder of the app's native libraries; Fresco's loader reads it.
+        app().getApplicationInfo().nativeLibraryDir = app().getCacheDir().getPath();
         app().getSharedPreferences(Api.PREFS, Context.MODE_PRIVATE).edit()
                 .putString(Api.KEY_BASE_URL, server.baseUrl()).commit();
     }

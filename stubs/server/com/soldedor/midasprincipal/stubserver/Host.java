@@ -46,6 +46,8 @@ public class Host {
     public void run() throws Exception {
         StubServer server = new StubServer().start(0);
         Context app = RuntimeEnvironment.getApplication();
+        // A device names the folder of the app's native libraries; Fresco's loader reads it.
+        app.getApplicationInfo().nativeLibraryDir = app.getCacheDir().getPath();
         app.getSharedPreferences(Api.PREFS, Context.MODE_PRIVATE).edit()
                 .putString(Api.KEY_BASE_URL, server.baseUrl()).commit();
         screens.push(Robolectric.buildActivity(NewFirstActivity.class).setup());

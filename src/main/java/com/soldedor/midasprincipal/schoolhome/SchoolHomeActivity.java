@@ -9,6 +9,9 @@ import android.widget.TextView;
 
 import com.soldedor.midasprincipal.R;
 import com.soldedor.midasprincipal.base.BaseActivity;
+import com.soldedor.midasprincipal.creation.CreationActivity;
+import com.soldedor.midasprincipal.forum.ForumActivity;
+import com.soldedor.midasprincipal.forum.detail.DetailNotificationActivity;
 import com.soldedor.midasprincipal.util.Api;
 import com.soldedor.midasprincipal.util.BadgeView;
 import com.soldedor.midasprincipal.util.Session;
@@ -71,6 +74,8 @@ public class SchoolHomeActivity extends BaseActivity {
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         Class<?> area = null;
+        if (item.getItemId() == R.id.menu_creation) area = CreationActivity.class;
+        if (item.getItemId() == R.id.menu_forum) area = ForumActivity.class;
         if (area == null) return super.onOptionsItemSelected(item);
         startActivity(new Intent(this, area));
         return true;
@@ -95,6 +100,7 @@ public class SchoolHomeActivity extends BaseActivity {
     }
 
     void notificationContainer() {
+        startActivity(new Intent(this, DetailNotificationActivity.class));
     }
 
     void profile_btn() {

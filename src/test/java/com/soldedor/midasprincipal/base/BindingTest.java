@@ -11,6 +11,16 @@ import com.soldedor.midasprincipal.auth.newsignup.NewFirstActivity;
 import com.soldedor.midasprincipal.auth.schoollogin.ParentLoginFragment;
 import com.soldedor.midasprincipal.auth.schoollogin.SForgotPasswordActivity;
 import com.soldedor.midasprincipal.auth.schoollogin.SchoolLoginFragment;
+import com.soldedor.midasprincipal.creation.CreationActivity;
+import com.soldedor.midasprincipal.creation.addnew.NewCreationCommon;
+import com.soldedor.midasprincipal.creation.comment.CommentActivity;
+import com.soldedor.midasprincipal.creation.sharewith.SharewithActivity;
+import com.soldedor.midasprincipal.forum.ForumActivity;
+import com.soldedor.midasprincipal.forum.addnew.NewForum;
+import com.soldedor.midasprincipal.forum.detail.DetailNotificationActivity;
+import com.soldedor.midasprincipal.forum.detail.ForumDetailActivity;
+import com.soldedor.midasprincipal.forum.searchland.SearchLandActivity;
+import com.soldedor.midasprincipal.forum.similarques.SimilarQuestionActivity;
 import com.soldedor.midasprincipal.schoolhome.SchoolHomeActivity;
 
 import org.junit.Test;
@@ -25,6 +35,16 @@ import butterknife.Unbinder;
 /** Every screen in the build binds its layout through its binder, and unbinds once only. */
 public class BindingTest extends ServerTest {
     private static final List<Class<? extends Activity>> ACTIVITIES = Arrays.asList(
+            CreationActivity.class,
+            NewCreationCommon.class,
+            SharewithActivity.class,
+            CommentActivity.class,
+            ForumActivity.class,
+            NewForum.class,
+            SimilarQuestionActivity.class,
+            ForumDetailActivity.class,
+            DetailNotificationActivity.class,
+            SearchLandActivity.class,
             NewFirstActivity.class,
             SForgotPasswordActivity.class,
             SchoolHomeActivity.class);
