@@ -91,6 +91,7 @@ public class StubServer {
         StudyRoutes.register(this);
         TeacherLandingRoutes.register(this);
         ProfileRoutes.register(this);
+        CreationForumRoutes.register(this);
     }
 
     public void route(String path, Route route) {

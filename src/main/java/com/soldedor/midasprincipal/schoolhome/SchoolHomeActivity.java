@@ -31,6 +31,9 @@ import com.soldedor.midasprincipal.profile.ParentProfile;
 import com.soldedor.midasprincipal.profile.StudentProfile;
 import com.soldedor.midasprincipal.profile.kyc.KycActivity;
 import com.soldedor.midasprincipal.profile.kyc.ParentKYCActivity;
+import com.soldedor.midasprincipal.creation.CreationActivity;
+import com.soldedor.midasprincipal.forum.ForumActivity;
+import com.soldedor.midasprincipal.forum.detail.DetailNotificationActivity;
 import com.soldedor.midasprincipal.util.Api;
 import com.soldedor.midasprincipal.util.BadgeView;
 import com.soldedor.midasprincipal.util.Session;
@@ -110,6 +113,8 @@ public class SchoolHomeActivity extends BaseActivity {
         if (item.getItemId() == R.id.menu_billing) area = role().equals("principal") || role().equals("teacher") ? BillingActivity.class : ParentBill.class;
         if (item.getItemId() == R.id.menu_feedback) area = FeedbackActivity.class;
         if (item.getItemId() == R.id.menu_features) area = FeaturesInfoActivity.class;
+        if (item.getItemId() == R.id.menu_creation) area = CreationActivity.class;
+        if (item.getItemId() == R.id.menu_forum) area = ForumActivity.class;
         if (area == null) return super.onOptionsItemSelected(item);
         startActivity(new Intent(this, area));
         return true;
@@ -135,6 +140,7 @@ public class SchoolHomeActivity extends BaseActivity {
     }
 
     void notificationContainer() {
+        startActivity(new Intent(this, DetailNotificationActivity.class));
     }
 
     void profile_btn() {

@@ -39,6 +39,16 @@ import com.soldedor.midasprincipal.auth.studentsignup.ParentDetailActivity;
 import com.soldedor.midasprincipal.auth.studentsignup.StudentCodeActivity;
 import com.soldedor.midasprincipal.auth.studentsignup.StudentPasswordActivity;
 import com.soldedor.midasprincipal.auth.studentsignup.WebSuccessActivity;
+import com.soldedor.midasprincipal.creation.CreationActivity;
+import com.soldedor.midasprincipal.creation.addnew.NewCreationCommon;
+import com.soldedor.midasprincipal.creation.comment.CommentActivity;
+import com.soldedor.midasprincipal.creation.sharewith.SharewithActivity;
+import com.soldedor.midasprincipal.forum.ForumActivity;
+import com.soldedor.midasprincipal.forum.addnew.NewForum;
+import com.soldedor.midasprincipal.forum.detail.DetailNotificationActivity;
+import com.soldedor.midasprincipal.forum.detail.ForumDetailActivity;
+import com.soldedor.midasprincipal.forum.searchland.SearchLandActivity;
+import com.soldedor.midasprincipal.forum.similarques.SimilarQuestionActivity;
 import com.soldedor.midasprincipal.schoolhome.SchoolHomeActivity;
 import com.soldedor.midasprincipal.selectcourse.SelectCourseActivity;
 import com.soldedor.midasprincipal.eclass.subject.EclassSubjectList;
@@ -180,6 +190,16 @@ public class BindingTest extends ServerTest {
             CalanderActivity.class,
             FeedbackActivity.class,
             FeaturesInfoActivity.class,
+            CreationActivity.class,
+            NewCreationCommon.class,
+            SharewithActivity.class,
+            CommentActivity.class,
+            ForumActivity.class,
+            NewForum.class,
+            SimilarQuestionActivity.class,
+            ForumDetailActivity.class,
+            DetailNotificationActivity.class,
+            SearchLandActivity.class,
             NewFirstActivity.class,
             SForgotPasswordActivity.class,
             SchoolHomeActivity.class);
