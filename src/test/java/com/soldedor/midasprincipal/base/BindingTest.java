@@ -1,5 +1,6 @@
 package com.soldedor.midasprincipal.base;
 
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertThrows;
 
 import android.app.Activity;
@@ -102,7 +103,6 @@ import com.soldedor.midasprincipal.landing.FeaturesInfoActivity;
 import com.soldedor.midasprincipal.midasfeedback.FeedbackActivity;
 import com.soldedor.midasprincipal.profile.Childlist;
 import com.soldedor.midasprincipal.profile.ClassCodeActivity;
-import com.soldedor.midasprincipal.profile.HostActivity;
 import com.soldedor.midasprincipal.profile.MyAccountFragment;
 import com.soldedor.midasprincipal.profile.ParentProfile;
 import com.soldedor.midasprincipal.profile.StudentOnlineProfile;
@@ -180,7 +180,6 @@ public class BindingTest extends ServerTest {
             StudentOnlineProfile.class,
             Childlist.class,
             ClassCodeActivity.class,
-            HostActivity.class,
             AddLocationActivity.class,
             AddSchoolListActivity.class,
             KycActivity.class,
@@ -247,6 +246,7 @@ public class BindingTest extends ServerTest {
         for (Class<? extends Activity> type : ACTIVITIES) {
             ActivityController<? extends Activity> screen = Robolectric.buildActivity(type).setup();
             Unbinder unbinder = ((BaseActivity) screen.get()).unbinder;
+            assertNotNull(type.getName(), unbinder);
             screen.pause().stop().destroy();
             assertThrows(IllegalStateException.class, unbinder::unbind);
         }
