@@ -85,6 +85,7 @@ public class StubServer {
             }
         }
         AuthRoutes.register(this);
+        TeacherAppRoutes.register(this);
     }
 
     public void route(String path, Route route) {

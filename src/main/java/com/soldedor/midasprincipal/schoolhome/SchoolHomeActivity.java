@@ -9,6 +9,15 @@ import android.widget.TextView;
 
 import com.soldedor.midasprincipal.R;
 import com.soldedor.midasprincipal.base.BaseActivity;
+import com.soldedor.midasprincipal.teacherapp.FragmentHostActivity;
+import com.soldedor.midasprincipal.teacherapp.attendance.AttendanceActivity;
+import com.soldedor.midasprincipal.teacherapp.calander.AddEventActivity;
+import com.soldedor.midasprincipal.teacherapp.examRoutine.ExamRoutineFragment;
+import com.soldedor.midasprincipal.teacherapp.homework.HomeworkActivity;
+import com.soldedor.midasprincipal.teacherapp.homework.addhomework.AddHomeworkActivity;
+import com.soldedor.midasprincipal.teacherapp.marks.MarksActivity;
+import com.soldedor.midasprincipal.teacherapp.messenger.chat.ChatActivity;
+import com.soldedor.midasprincipal.teacherapp.myschool.addsubject.EditCodeActivity;
 import com.soldedor.midasprincipal.util.Api;
 import com.soldedor.midasprincipal.util.BadgeView;
 import com.soldedor.midasprincipal.util.Session;
@@ -40,6 +49,7 @@ public class SchoolHomeActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
+        TextView profile = profile_btn;
         Api.post(this, "home", new Api.Callback() {
             @Override
             public void onSuccess(JSONObject response) {
@@ -56,7 +66,7 @@ public class SchoolHomeActivity extends BaseActivity {
 
             @Override
             public void onFailure(String message) {
-                profile_btn.setError(message);
+                profile.setError(message);
             }
         });
     }
@@ -71,27 +81,35 @@ public class SchoolHomeActivity extends BaseActivity {
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         Class<?> area = null;
+        if (item.getItemId() == R.id.menu_teacher_school) area = EditCodeActivity.class;
+        if (item.getItemId() == R.id.menu_teacher_event) area = AddEventActivity.class;
+        if (item.getItemId() == R.id.menu_teacher_homework) area = AddHomeworkActivity.class;
         if (area == null) return super.onOptionsItemSelected(item);
         startActivity(new Intent(this, area));
         return true;
     }
 
     void attendance_btn() {
+        startActivity(new Intent(this, AttendanceActivity.class));
     }
 
     void exam_routine() {
+        startActivity(FragmentHostActivity.of(this, ExamRoutineFragment.class));
     }
 
     void homework_btn() {
+        startActivity(new Intent(this, HomeworkActivity.class));
     }
 
     void mark_btn() {
+        startActivity(new Intent(this, MarksActivity.class));
     }
 
     void school_calendar() {
     }
 
     void messenger_btn() {
+        startActivity(new Intent(this, ChatActivity.class));
     }
 
     void notificationContainer() {
