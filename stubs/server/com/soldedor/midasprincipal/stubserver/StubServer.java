@@ -92,6 +92,7 @@ public class StubServer {
         TeacherLandingRoutes.register(this);
         ProfileRoutes.register(this);
         CreationForumRoutes.register(this);
+        TeacherAppRoutes.register(this);
     }
 
     public void route(String path, Route route) {

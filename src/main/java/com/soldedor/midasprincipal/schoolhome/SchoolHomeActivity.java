@@ -34,6 +34,15 @@ import com.soldedor.midasprincipal.profile.kyc.ParentKYCActivity;
 import com.soldedor.midasprincipal.creation.CreationActivity;
 import com.soldedor.midasprincipal.forum.ForumActivity;
 import com.soldedor.midasprincipal.forum.detail.DetailNotificationActivity;
+import com.soldedor.midasprincipal.teacherapp.FragmentHostActivity;
+import com.soldedor.midasprincipal.teacherapp.attendance.AttendanceActivity;
+import com.soldedor.midasprincipal.teacherapp.calander.AddEventActivity;
+import com.soldedor.midasprincipal.teacherapp.examRoutine.ExamRoutineFragment;
+import com.soldedor.midasprincipal.teacherapp.homework.HomeworkActivity;
+import com.soldedor.midasprincipal.teacherapp.homework.addhomework.AddHomeworkActivity;
+import com.soldedor.midasprincipal.teacherapp.marks.MarksActivity;
+import com.soldedor.midasprincipal.teacherapp.messenger.chat.ChatActivity;
+import com.soldedor.midasprincipal.teacherapp.myschool.addsubject.EditCodeActivity;
 import com.soldedor.midasprincipal.util.Api;
 import com.soldedor.midasprincipal.util.BadgeView;
 import com.soldedor.midasprincipal.util.Session;
@@ -115,21 +124,28 @@ public class SchoolHomeActivity extends BaseActivity {
         if (item.getItemId() == R.id.menu_features) area = FeaturesInfoActivity.class;
         if (item.getItemId() == R.id.menu_creation) area = CreationActivity.class;
         if (item.getItemId() == R.id.menu_forum) area = ForumActivity.class;
+        if (item.getItemId() == R.id.menu_teacher_school) area = EditCodeActivity.class;
+        if (item.getItemId() == R.id.menu_teacher_event) area = AddEventActivity.class;
+        if (item.getItemId() == R.id.menu_teacher_homework) area = AddHomeworkActivity.class;
         if (area == null) return super.onOptionsItemSelected(item);
         startActivity(new Intent(this, area));
         return true;
     }
 
     void attendance_btn() {
+        startActivity(new Intent(this, AttendanceActivity.class));
     }
 
     void exam_routine() {
+        startActivity(FragmentHostActivity.of(this, ExamRoutineFragment.class));
     }
 
     void homework_btn() {
+        startActivity(new Intent(this, HomeworkActivity.class));
     }
 
     void mark_btn() {
+        startActivity(new Intent(this, MarksActivity.class));
     }
 
     void school_calendar() {
@@ -137,6 +153,7 @@ public class SchoolHomeActivity extends BaseActivity {
     }
 
     void messenger_btn() {
+        startActivity(new Intent(this, ChatActivity.class));
     }
 
     void notificationContainer() {

@@ -112,6 +112,23 @@ import com.soldedor.midasprincipal.profile.addchild.AddSchoolListActivity;
 import com.soldedor.midasprincipal.profile.kyc.KycActivity;
 import com.soldedor.midasprincipal.profile.kyc.ParentKYCActivity;
 import com.soldedor.midasprincipal.profile.performance.analysis.PerformanceTab;
+import com.soldedor.midasprincipal.teacherapp.attendance.AttendanceActivity;
+import com.soldedor.midasprincipal.teacherapp.attendance.SingleAttendanceActivity;
+import com.soldedor.midasprincipal.teacherapp.attendance.studentlisting.AttendanceStudentListing;
+import com.soldedor.midasprincipal.teacherapp.calander.AddEventActivity;
+import com.soldedor.midasprincipal.teacherapp.examRoutine.ExamRoutineFragment;
+import com.soldedor.midasprincipal.teacherapp.homework.HomeworkActivity;
+import com.soldedor.midasprincipal.teacherapp.homework.addhomework.AddHomeworkActivity;
+import com.soldedor.midasprincipal.teacherapp.homework.edithwfragment.EditHwFragment;
+import com.soldedor.midasprincipal.teacherapp.homework.homeworkstudent.HomeWorkStudentActivity;
+import com.soldedor.midasprincipal.teacherapp.homework.homeworkstudent.SingleHomeworkActivity;
+import com.soldedor.midasprincipal.teacherapp.marks.MarksActivity;
+import com.soldedor.midasprincipal.teacherapp.marks.MarksFragment;
+import com.soldedor.midasprincipal.teacherapp.messenger.chat.ChatActivity;
+import com.soldedor.midasprincipal.teacherapp.myschool.SchoolCodeFragment;
+import com.soldedor.midasprincipal.teacherapp.myschool.SchoolNameFragment;
+import com.soldedor.midasprincipal.teacherapp.myschool.addsubject.EditCodeActivity;
+import com.soldedor.midasprincipal.teacherapp.myschool.subjectlist.SubjectList;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -199,6 +216,17 @@ public class BindingTest extends ServerTest {
             ForumDetailActivity.class,
             DetailNotificationActivity.class,
             SearchLandActivity.class,
+            AttendanceActivity.class,
+            SingleAttendanceActivity.class,
+            AddEventActivity.class,
+            HomeworkActivity.class,
+            AddHomeworkActivity.class,
+            HomeWorkStudentActivity.class,
+            SingleHomeworkActivity.class,
+            MarksActivity.class,
+            ChatActivity.class,
+            EditCodeActivity.class,
+            SubjectList.class,
             NewFirstActivity.class,
             SForgotPasswordActivity.class,
             SchoolHomeActivity.class);
@@ -238,6 +266,12 @@ public class BindingTest extends ServerTest {
             BillFragment.class,
             PaymentFragment.class,
             CalanderFragment.class,
+            AttendanceStudentListing.class,
+            ExamRoutineFragment.class,
+            EditHwFragment.class,
+            MarksFragment.class,
+            SchoolCodeFragment.class,
+            SchoolNameFragment.class,
             SchoolLoginFragment.class,
             ParentLoginFragment.class);
 

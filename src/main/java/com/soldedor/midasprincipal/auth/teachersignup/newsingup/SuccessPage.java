@@ -7,6 +7,8 @@ import android.widget.Button;
 import com.soldedor.midasprincipal.R;
 import com.soldedor.midasprincipal.auth.schoollogin.LoginActivity;
 import com.soldedor.midasprincipal.base.BaseActivity;
+import com.soldedor.midasprincipal.teacherapp.FragmentHostActivity;
+import com.soldedor.midasprincipal.teacherapp.myschool.SchoolCodeFragment;
 
 import butterknife.ButterKnife;
 
@@ -23,6 +25,8 @@ public class SuccessPage extends BaseActivity {
     }
 
     void have_code() {
+        startActivity(FragmentHostActivity.of(this, SchoolCodeFragment.class));
+        finish();
     }
 
     void continueRegister() {
