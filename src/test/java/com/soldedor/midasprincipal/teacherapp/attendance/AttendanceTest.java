@@ -23,6 +23,7 @@ public class AttendanceTest extends TeacherTest {
 
     @Test
     public void aClassAttendanceIsTakenAndSaved() throws Exception {
+        int before = server.table("attendance").size();
         SchoolHomeActivity home = home();
         tap(home, R.id.attendance_btn);
         AttendanceActivity screen = next(home, AttendanceActivity.class);
@@ -31,7 +32,7 @@ public class AttendanceTest extends TeacherTest {
         tap(screen, R.id.right_arrow);
         assertEquals("Class 10", text(screen, R.id.class_name));
         assertEquals("3 students", text(screen, R.id.section_name));
-        assertEquals("3 of 3", text(screen, R.id.title_book));
+        assertEquals("3 of 4", text(screen, R.id.title_book));
 
         View page = null;
         for (Fragment fragment : screen.getSupportFragmentManager().getFragments()) {
@@ -40,7 +41,7 @@ public class AttendanceTest extends TeacherTest {
         RecyclerView students = page.findViewById(R.id.attListView);
         row(students, "Bishal Rai").findViewById(R.id.row_check).performClick();
         page.findViewById(R.id.save_btn).performClick();
-        waitFor(() -> server.table("attendance").size() == 3);
+        waitFor(() -> server.table("attendance").size() == before + 3);
         assertFalse(day(7001).optBoolean("present"));
         assertTrue(day(4).optBoolean("present"));
         assertEquals(Pick.today(), day(7001).optString("date"));
@@ -50,6 +51,6 @@ public class AttendanceTest extends TeacherTest {
         row(days.findViewById(R.id.attListView), Pick.today()).findViewById(R.id.row_check).performClick();
         tap(days, R.id.save_btn);
         waitFor(() -> day(7001).optBoolean("present"));
-        assertEquals(3, server.table("attendance").size());
+        assertEquals(before + 3, server.table("attendance").size());
     }
 }

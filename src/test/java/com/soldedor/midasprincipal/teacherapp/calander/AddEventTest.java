@@ -1,7 +1,6 @@
 package com.soldedor.midasprincipal.teacherapp.calander;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -22,6 +21,7 @@ import java.io.ByteArrayInputStream;
 public class AddEventTest extends TeacherTest {
     @Test
     public void anEventIsSavedAndDeleted() throws Exception {
+        int events = server.table("events").size();
         SchoolHomeActivity home = home();
         shadowOf(home).clickMenuItem(R.id.menu_teacher_event);
         AddEventActivity screen = next(home, AddEventActivity.class);
@@ -33,7 +33,7 @@ public class AddEventTest extends TeacherTest {
         type(screen, R.id.et_hd, "5 Jan");
         tap(screen, R.id.save_btn);
         assertEquals(screen.getString(R.string.teacher_date_format), error(screen, R.id.et_hd));
-        assertTrue(server.table("events").isEmpty());
+        assertEquals(events, server.table("events").size());
 
         Uri picture = Uri.parse("content://pictures/ground.jpg");
         shadowOf(screen.getContentResolver()).registerInputStream(picture,
@@ -45,8 +45,8 @@ public class AddEventTest extends TeacherTest {
         ((Spinner) screen.findViewById(R.id.type)).setSelection(1);
         type(screen, R.id.et_hd, "2027-01-05");
         tap(screen, R.id.save_btn);
-        waitFor(() -> !server.table("events").isEmpty());
-        JSONObject event = server.table("events").get(0);
+        waitFor(() -> server.table("events").size() > events);
+        JSONObject event = server.find("events", "title", "Sports day");
         assertEquals("Sports day Holiday 2027-01-05 AQID 1",
                 event.optString("title") + " " + event.optString("type") + " "
                 + event.optString("date") + " " + event.optString("image") + " " + event.optInt("school_id"));
@@ -54,6 +54,6 @@ public class AddEventTest extends TeacherTest {
         waitFor(() -> screen.findViewById(R.id.delete_btn).getVisibility() == View.VISIBLE);
         tap(screen, R.id.delete_btn);
         waitFor(screen::isFinishing);
-        assertTrue(server.table("events").isEmpty());
+        assertEquals(events, server.table("events").size());
     }
 }

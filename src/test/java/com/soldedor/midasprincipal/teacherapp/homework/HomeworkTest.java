@@ -24,6 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 public class HomeworkTest extends TeacherTest {
     @Test
     public void homeworkWithoutADateIsRefusedThenSavedAndSeenByItsStudents() throws Exception {
+        int homework = server.table("homework").size();
         SchoolHomeActivity home = home();
         shadowOf(home).clickMenuItem(R.id.menu_teacher_homework);
         AddHomeworkActivity add = next(home, AddHomeworkActivity.class);
@@ -36,7 +37,7 @@ public class HomeworkTest extends TeacherTest {
         type(add, R.id.et_sd, "2020-01-01");
         tap(add, R.id.save_btn);
         waitFor(() -> text(add, R.id.error_msg).startsWith("The submission"));
-        assertEquals(1, server.table("homework").size());
+        assertEquals(homework, server.table("homework").size());
 
         tap(add, R.id.sd_picker);
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();

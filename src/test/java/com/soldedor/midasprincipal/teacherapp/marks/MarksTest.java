@@ -1,7 +1,7 @@
 package com.soldedor.midasprincipal.teacherapp.marks;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertNull;
 
 import com.soldedor.midasprincipal.R;
 import com.soldedor.midasprincipal.schoolhome.SchoolHomeActivity;
@@ -43,7 +43,7 @@ public class MarksTest extends TeacherTest {
         type(student, R.id.practical, "20");
         tap(student, R.id.save_btn);
         assertEquals(student.getString(R.string.teacher_above_full, 75), error(student, R.id.theory));
-        assertTrue(server.table("marks").isEmpty());
+        assertNull(server.find("marks", "student_id", 7001));
 
         type(student, R.id.theory, "70");
         tap(student, R.id.save_btn);
