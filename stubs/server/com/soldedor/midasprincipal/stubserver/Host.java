@@ -104,7 +104,9 @@ public class Host {
             Thread.sleep(20);
             Activity screen = screens.peek().get();
             IntentForResult next = shadowOf(screen).getNextStartedActivityForResult();
-            if (next != null) {
+            if (next != null && next.intent.getComponent() == null) {
+                System.out.println("(a screen outside the app: " + next.intent + ")");
+            } else if (next != null) {
                 Class<? extends Activity> type = Class.forName(next.intent.getComponent().getClassName())
                         .asSubclass(Activity.class);
                 screens.push(Robolectric.buildActivity(type, next.intent).setup());
