@@ -2,6 +2,7 @@
  * Stand-in for the school's server, which cannot be had here. It serves only the endpoints the
  * app calls, over HTTP on this machine, and does their work in memory: it starts from the plain
  * data in seed.jsonl, stores what is posted, and checks passwords and codes against what it holds.
+ * The pages a browser opens (the terms, the privacy policy) are rows of its "pages" table.
  * Each area of the app registers its endpoints from a class of its own beside this one.
  */
 package com.soldedor.midasprincipal.stubserver;
@@ -122,9 +123,15 @@ public class StubServer {
     private synchronized void serve(HttpExchange exchange) throws IOException {
         JSONObject answer;
         int code = 200;
+        String path = exchange.getRequestURI().getPath().substring(1);
+        JSONObject page = find("pages", "name", path);
+        if (page != null) {
+            send(exchange, 200, "text/html", "<html><body><p>" + page.optString("text") + "</p></body></html>");
+            return;
+        }
         try {
             Map<String, String> params = form(exchange.getRequestBody());
-            Route route = routes.get(exchange.getRequestURI().getPath().substring(1));
+            Route route = routes.get(path);
             if (route == null) {
                 code = 404;
                 answer = refusal("No such endpoint");
@@ -138,8 +145,12 @@ public class StubServer {
             code = 500;
             answer = refusal(String.valueOf(e));
         }
-        byte[] body = answer.toString().getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json");
+        send(exchange, code, "application/json", answer.toString());
+    }
+
+    private static void send(HttpExchange exchange, int code, String type, String text) throws IOException {
+        byte[] body = text.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", type);
         exchange.sendResponseHeaders(code, body.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);

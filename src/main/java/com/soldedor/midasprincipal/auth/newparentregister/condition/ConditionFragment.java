@@ -2,7 +2,6 @@ package com.soldedor.midasprincipal.auth.newparentregister.condition;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.text.method.PasswordTransformationMethod;
@@ -16,6 +15,7 @@ import android.widget.TextView;
 import com.soldedor.midasprincipal.R;
 import com.soldedor.midasprincipal.auth.newforgotpword.NewForgotPasswordActivity;
 import com.soldedor.midasprincipal.auth.newparentregister.NameInputActivity;
+import com.soldedor.midasprincipal.auth.newsignup.SignUpActivity;
 import com.soldedor.midasprincipal.util.Api;
 import com.soldedor.midasprincipal.util.Session;
 
@@ -134,6 +134,6 @@ public abstract class ConditionFragment extends Fragment {
 
     /** Opens the server's page ("terms" or "privacy") in the browser. */
     protected void page(String path) {
-        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(Api.baseUrl(getActivity()) + path)));
+        SignUpActivity.openPage(getActivity(), path);
     }
 }
