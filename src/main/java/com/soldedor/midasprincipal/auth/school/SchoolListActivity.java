@@ -3,21 +3,16 @@ package com.soldedor.midasprincipal.auth.school;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.widget.SwipeRefreshLayout;
-import android.widget.ArrayAdapter;
 import android.widget.Button;
 import android.widget.ListView;
 import android.widget.SearchView;
 
 import com.soldedor.midasprincipal.R;
+import com.soldedor.midasprincipal.auth.SearchList;
 import com.soldedor.midasprincipal.base.BaseActivity;
-import com.soldedor.midasprincipal.util.Api;
 import com.soldedor.midasprincipal.util.customView.ErrorView;
 
-import org.json.JSONArray;
 import org.json.JSONObject;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import butterknife.ButterKnife;
 
@@ -35,89 +30,25 @@ public class SchoolListActivity extends BaseActivity {
     SwipeRefreshLayout reload;
     SearchView mSearchView;
     Button new_school;
-    private JSONArray schools = new JSONArray();
-    private final List<JSONObject> shown = new ArrayList<>();
+    private SearchList schools;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.school_list_activity);
         unbinder = ButterKnife.bind(this);
-        reload.setOnRefreshListener(this::load);
-        mlistView.setOnItemClickListener((list, view, position, id) -> pick(shown.get(position)));
-        mSearchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
-            @Override
-            public boolean onQueryTextSubmit(String query) {
-                return false;
-            }
-
-            @Override
-            public boolean onQueryTextChange(String query) {
-                show();
-                return true;
-            }
-        });
-        load();
+        schools = new SearchList(this, mlistView, mSearchView, reload, error_msg, android.R.layout.simple_list_item_1,
+                school -> school.optString("name"), "signup/schools", "district_id", district());
+        mlistView.setOnItemClickListener((list, view, position, id) -> pick(schools.shown.get(position)));
     }
 
     private String district() {
         return getIntent().getStringExtra(EXTRA_DISTRICT_ID);
     }
 
-    /** Loads the list; an answer that comes after the views were unbound is dropped. */
-    private void load() {
-        reload.setRefreshing(true);
-        Api.post(this, "signup/schools", new Api.Callback() {
-            @Override
-            public void onSuccess(JSONObject response) {
-                if (reload == null) return;
-                reload.setRefreshing(false);
-                schools = response.optJSONArray("data");
-                show();
-            }
-
-            @Override
-            public void onFailure(String message) {
-                if (reload == null) return;
-                reload.setRefreshing(false);
-                error_msg.show(message);
-            }
-        }, "district_id", district());
-    }
-
-    /** Lists the schools whose name holds the search text. */
-    private void show() {
-        String query = mSearchView.getQuery().toString().trim().toLowerCase();
-        shown.clear();
-        List<String> names = new ArrayList<>();
-        for (int i = 0; i < schools.length(); i++) {
-            JSONObject school = schools.optJSONObject(i);
-            if (!school.optString("name").toLowerCase().contains(query)) continue;
-            shown.add(school);
-            names.add(school.optString("name"));
-        }
-        mlistView.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, names));
-        if (shown.isEmpty()) error_msg.show(getString(R.string.signup_no_match));
-        else error_msg.hide();
-    }
-
     void addSchool() {
-        String name = mSearchView.getQuery().toString().trim();
-        if (name.isEmpty()) {
-            error_msg.show(getString(R.string.signup_error_school_name));
-            return;
-        }
-        Api.post(this, "signup/add_school", new Api.Callback() {
-            @Override
-            public void onSuccess(JSONObject response) {
-                pick(response.optJSONObject("data"));
-            }
-
-            @Override
-            public void onFailure(String message) {
-                error_msg.show(message);
-            }
-        }, "name", name, "district_id", district());
+        SearchList.add(this, mSearchView, error_msg, R.string.signup_error_school_name, "signup/add_school", this::pick,
+                "district_id", district());
     }
 
     private void pick(JSONObject school) {

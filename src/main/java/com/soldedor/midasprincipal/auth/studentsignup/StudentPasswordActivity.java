@@ -2,7 +2,6 @@ package com.soldedor.midasprincipal.auth.studentsignup;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.text.method.PasswordTransformationMethod;
 import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -10,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.soldedor.midasprincipal.R;
+import com.soldedor.midasprincipal.auth.newparentregister.condition.ConditionFragment;
 import com.soldedor.midasprincipal.auth.newsignup.SignUpActivity;
 import com.soldedor.midasprincipal.base.BaseActivity;
 import com.soldedor.midasprincipal.util.Api;
@@ -45,11 +45,7 @@ public class StudentPasswordActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.student_password_activity);
         unbinder = ButterKnife.bind(this);
-        chk_showPswd.setOnCheckedChangeListener((box, show) -> {
-            PasswordTransformationMethod hidden = show ? null : PasswordTransformationMethod.getInstance();
-            password.setTransformationMethod(hidden);
-            cpassword.setTransformationMethod(hidden);
-        });
+        ConditionFragment.shows(chk_showPswd, password, cpassword);
     }
 
     void continueRegisters() {

@@ -32,8 +32,7 @@ public class ConditionFour extends ConditionFragment {
     }
 
     void login() {
-        if (pasword.getText().toString().isEmpty()) txt_error.setText(R.string.error_password_empty);
-        else send(txt_error, "login", SchoolHomeActivity.class, "password", pasword.getText().toString(), "login", "parent");
+        confirm(txt_error, "login", SchoolHomeActivity.class, pasword, "login", "parent");
     }
 
     void reset() {

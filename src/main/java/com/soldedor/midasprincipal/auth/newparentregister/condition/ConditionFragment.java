@@ -72,7 +72,7 @@ public abstract class ConditionFragment extends Fragment {
     }
 
     /** While the box is checked, the passwords show as typed. */
-    protected static void shows(CheckBox show, EditText... passwords) {
+    public static void shows(CheckBox show, EditText... passwords) {
         show.setOnCheckedChangeListener((box, checked) -> {
             for (EditText password : passwords) {
                 password.setTransformationMethod(checked ? null : PasswordTransformationMethod.getInstance());
@@ -98,10 +98,20 @@ public abstract class ConditionFragment extends Fragment {
         }
     }
 
-    /** Sends the password alone with the earlier answers, for an account the number already has. */
-    protected void confirm(TextView error, String path, Class<? extends Activity> next, EditText password) {
+    /**
+     * Sends the password (and the more name/value pairs) with the earlier answers, for an account
+     * the number already has; without a password, nothing is sent.
+     */
+    protected void confirm(TextView error, String path, Class<? extends Activity> next, EditText password,
+                           String... more) {
         if (password.getText().toString().isEmpty()) error.setText(R.string.error_password_empty);
-        else send(error, path, next, "password", password.getText().toString());
+        else send(error, path, next, join(new String[]{"password", password.getText().toString()}, more));
+    }
+
+    private static String[] join(String[] first, String... then) {
+        String[] all = Arrays.copyOf(first, first.length + then.length);
+        System.arraycopy(then, 0, all, first.length, then.length);
+        return all;
     }
 
     /**
@@ -109,12 +119,10 @@ public abstract class ConditionFragment extends Fragment {
      * place of the registration's, signed in when the answer carries a token; a refusal is shown.
      */
     protected void send(TextView error, String path, Class<? extends Activity> next, String... form) {
-        String[] params = {"mobile", extra(ConditionActivity.EXTRA_MOBILE),
+        String[] params = join(new String[]{"mobile", extra(ConditionActivity.EXTRA_MOBILE),
                 "fname", extra(ConditionActivity.EXTRA_FNAME), "lname", extra(ConditionActivity.EXTRA_LNAME),
                 "email", extra(ConditionActivity.EXTRA_EMAIL), "student_id", extra(ConditionActivity.EXTRA_STUDENT_ID),
-                "class_id", extra(ConditionActivity.EXTRA_CLASS_ID), "school_id", extra(ConditionActivity.EXTRA_SCHOOL_ID)};
-        params = Arrays.copyOf(params, params.length + form.length);
-        System.arraycopy(form, 0, params, params.length - form.length, form.length);
+                "class_id", extra(ConditionActivity.EXTRA_CLASS_ID), "school_id", extra(ConditionActivity.EXTRA_SCHOOL_ID)}, form);
         error.setText(R.string.sending);
         Api.post(getActivity(), path, new Api.Callback() {
             @Override

@@ -38,8 +38,7 @@ public class ConditionFour extends ConditionFragment {
     }
 
     void login() {
-        if (pasword.getText().toString().isEmpty()) txt_error.setText(R.string.error_password_empty);
-        else send(txt_error, "login", SchoolHomeActivity.class, "password", pasword.getText().toString(), "login", "school");
+        confirm(txt_error, "login", SchoolHomeActivity.class, pasword, "login", "school");
     }
 
     void reset() {

@@ -9,6 +9,7 @@ import android.widget.ListView;
 import android.widget.SearchView;
 
 import com.soldedor.midasprincipal.R;
+import com.soldedor.midasprincipal.auth.SearchList;
 import com.soldedor.midasprincipal.auth.newparentregister.condition.ConditionActivity;
 import com.soldedor.midasprincipal.base.BaseActivity;
 import com.soldedor.midasprincipal.util.Api;
@@ -78,22 +79,7 @@ public class SchoolListActivity extends BaseActivity {
     }
 
     void addSchool() {
-        String name = mSearchView.getQuery().toString().trim();
-        if (name.isEmpty()) {
-            error_msg.show(getString(R.string.mreg_error_school_name));
-            return;
-        }
-        Api.post(this, "teacher/school/add", new Api.Callback() {
-            @Override
-            public void onSuccess(JSONObject response) {
-                choose(response.optJSONObject("data"));
-            }
-
-            @Override
-            public void onFailure(String message) {
-                error_msg.show(message);
-            }
-        }, "name", name);
+        SearchList.add(this, mSearchView, error_msg, R.string.mreg_error_school_name, "teacher/school/add", this::choose);
     }
 
     private void choose(JSONObject school) {
