@@ -111,6 +111,11 @@ public class RowAdapter extends RecyclerView.Adapter<RowAdapter.Holder> {
                 ? R.string.eclass_free : row.optBoolean("open") ? R.string.eclass_open : R.string.eclass_locked));
     }
 
+    /** A subject's name with its price. */
+    public static String price(Context context, JSONObject row) {
+        return context.getString(R.string.eclass_price_row, row.optString("name"), row.optInt("price"));
+    }
+
     /**
      * Loads the rows the endpoint answers; a refusal or an empty list shows in the error view.
      * The spinner, the swipe layout and done may be null.

@@ -6,14 +6,11 @@ import android.os.Bundle;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import com.soldedor.midasprincipal.R;
 import com.soldedor.midasprincipal.base.BaseActivity;
-import com.soldedor.midasprincipal.util.Api;
+import com.soldedor.midasprincipal.teacheronline.askteacher.AskTeacherActivity;
 import com.soldedor.midasprincipal.util.PictureFiles;
-
-import org.json.JSONObject;
 
 import java.io.IOException;
 
@@ -61,19 +58,6 @@ public class SendScreenshotActivity extends BaseActivity {
             et_ques.setError(getString(text.isEmpty() ? R.string.study_ask_empty : R.string.study_screenshot_no_picture));
             return;
         }
-        next_menu.setEnabled(false);
-        Api.post(this, "teacher/ask", new Api.Callback() {
-            @Override
-            public void onSuccess(JSONObject response) {
-                Toast.makeText(SendScreenshotActivity.this, response.optString("message"), Toast.LENGTH_SHORT).show();
-                finish();
-            }
-
-            @Override
-            public void onFailure(String message) {
-                next_menu.setEnabled(true);
-                et_ques.setError(message);
-            }
-        }, "text", text, "image", picture);
+        AskTeacherActivity.send(this, "teacher/ask", next_menu, et_ques, "text", text, "image", picture);
     }
 }

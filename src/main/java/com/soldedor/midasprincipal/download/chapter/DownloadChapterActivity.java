@@ -15,6 +15,7 @@ import com.soldedor.midasprincipal.R;
 import com.soldedor.midasprincipal.base.BaseActivity;
 import com.soldedor.midasprincipal.eclass.eclassterms.EclassTermsActivity;
 import com.soldedor.midasprincipal.download.Downloads;
+import com.soldedor.midasprincipal.download.Lists;
 import com.soldedor.midasprincipal.download.topic.DownloadTopicActivity;
 import com.soldedor.midasprincipal.util.Api;
 import com.soldedor.midasprincipal.util.RowAdapter;
@@ -63,22 +64,9 @@ public class DownloadChapterActivity extends BaseActivity {
     }
 
     private void load() {
-        reload.setRefreshing(true);
-        Api.post(this, "study/chapters", new Api.Callback() {
-            @Override
-            public void onSuccess(JSONObject response) {
-                if (reload == null) return; // the views were released
-                reload.setRefreshing(false);
-                rows = response.optJSONArray("data");
-                show();
-            }
-
-            @Override
-            public void onFailure(String message) {
-                if (reload == null) return; // the views were released
-                reload.setRefreshing(false);
-                error_msg.show(message);
-            }
+        Lists.load(this, "study/chapters", reload, error_msg, response -> {
+            rows = response.optJSONArray("data");
+            show();
         }, "subject_id", subjectId());
     }
 

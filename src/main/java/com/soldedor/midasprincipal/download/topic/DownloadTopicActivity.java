@@ -13,7 +13,7 @@ import com.soldedor.midasprincipal.R;
 import com.soldedor.midasprincipal.base.BaseActivity;
 import com.soldedor.midasprincipal.eclass.eclassterms.EclassTermsActivity;
 import com.soldedor.midasprincipal.download.Downloads;
-import com.soldedor.midasprincipal.util.Api;
+import com.soldedor.midasprincipal.download.Lists;
 import com.soldedor.midasprincipal.util.RowAdapter;
 import com.soldedor.midasprincipal.util.customView.ErrorView;
 
@@ -51,33 +51,20 @@ public class DownloadTopicActivity extends BaseActivity {
 
     private void load() {
         String id = getIntent().getStringExtra(EXTRA_CHAPTER_ID);
-        reload.setRefreshing(true);
-        Api.post(this, "download/topics", new Api.Callback() {
-            @Override
-            public void onSuccess(JSONObject response) {
-                if (reload == null) return; // the views were released
-                reload.setRefreshing(false);
-                JSONObject data = response.optJSONObject("data");
-                JSONArray topics = data.optJSONArray("topics");
-                List<String> rows = new ArrayList<>();
-                for (int i = 0; i < topics.length(); i++) {
-                    JSONObject topic = topics.optJSONObject(i);
-                    rows.add(getResources().getQuantityString(R.plurals.study_download_topic, topic.optInt("count"),
-                            kind(topic.optString("type")), topic.optInt("count")));
-                }
-                mlistView.setAdapter(new RowAdapter(rows, position -> { }));
-                if (rows.isEmpty()) error_msg.show(getString(R.string.study_download_no_topics));
-                else error_msg.hide();
-                footer.setVisibility(Downloads.has(DownloadTopicActivity.this, id) ? View.VISIBLE : View.GONE);
-                ifcfooter.setVisibility(data.optBoolean("locked") ? View.VISIBLE : View.GONE);
+        Lists.load(this, "download/topics", reload, error_msg, response -> {
+            JSONObject data = response.optJSONObject("data");
+            JSONArray topics = data.optJSONArray("topics");
+            List<String> rows = new ArrayList<>();
+            for (int i = 0; i < topics.length(); i++) {
+                JSONObject topic = topics.optJSONObject(i);
+                rows.add(getResources().getQuantityString(R.plurals.study_download_topic, topic.optInt("count"),
+                        kind(topic.optString("type")), topic.optInt("count")));
             }
-
-            @Override
-            public void onFailure(String message) {
-                if (reload == null) return; // the views were released
-                reload.setRefreshing(false);
-                error_msg.show(message);
-            }
+            mlistView.setAdapter(new RowAdapter(rows, position -> { }));
+            if (rows.isEmpty()) error_msg.show(getString(R.string.study_download_no_topics));
+            else error_msg.hide();
+            footer.setVisibility(Downloads.has(this, id) ? View.VISIBLE : View.GONE);
+            ifcfooter.setVisibility(data.optBoolean("locked") ? View.VISIBLE : View.GONE);
         }, "chapter_id", id);
     }
 

@@ -8,8 +8,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import com.soldedor.midasprincipal.R;
-import com.soldedor.midasprincipal.base.BaseActivity;
-import com.soldedor.midasprincipal.eclass.RowAdapter;
+import com.soldedor.midasprincipal.eclass.CostsActivity;
 import com.soldedor.midasprincipal.eclass.activation.code.EnterCodeActivity;
 
 import org.json.JSONObject;
@@ -17,33 +16,23 @@ import org.json.JSONObject;
 import butterknife.ButterKnife;
 
 /** The prices of the class's locked subjects; the ticked ones go on to a seller's activation code. */
-public class CostListActivity extends BaseActivity {
-    public static final String EXTRA_CLASS_ID = "class_id";
-
+public class CostListActivity extends CostsActivity {
     RecyclerView mlistView;
     TextView error_msg;
     SwipeRefreshLayout reload;
     Button next_btn;
     TextView all_chapter;
-    private final RowAdapter subjects = new RowAdapter(row -> getString(R.string.eclass_price_row,
-            row.optString("name"), row.optInt("price")), null);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.cost_list_activity);
         unbinder = ButterKnife.bind(this);
-        mlistView.setAdapter(subjects);
-        reload.setOnRefreshListener(this::load);
-        load();
-    }
-
-    private void load() {
-        subjects.load(this, "eclass/costs", null, reload, error_msg, response -> {
+        list(mlistView, reload, error_msg, response -> {
             int total = 0;
             for (JSONObject row : subjects.rows) total += row.optInt("price");
             if (all_chapter != null) all_chapter.setText(getString(R.string.eclass_all_price, total));
-        }, "class_id", getIntent().getStringExtra(EXTRA_CLASS_ID));
+        });
     }
 
     void next_btn() {

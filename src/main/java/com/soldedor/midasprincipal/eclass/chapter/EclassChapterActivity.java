@@ -1,5 +1,6 @@
 package com.soldedor.midasprincipal.eclass.chapter;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.widget.SwipeRefreshLayout;
@@ -42,6 +43,13 @@ public class EclassChapterActivity extends BaseActivity {
         mlistView.setAdapter(chapters);
         reload.setOnRefreshListener(this::load);
         load();
+    }
+
+    /** What opens the chapters of the subject a row holds. */
+    public static Intent intent(Context context, JSONObject subject) {
+        return new Intent(context, EclassChapterActivity.class)
+                .putExtra(EXTRA_SUBJECT_ID, subject.optString("id"))
+                .putExtra(EXTRA_CLASS_ID, subject.optString("class_id"));
     }
 
     private void load() {

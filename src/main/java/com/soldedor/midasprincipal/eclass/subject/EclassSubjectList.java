@@ -30,9 +30,7 @@ public class EclassSubjectList extends BaseActivity {
     LinearLayout footer;
     TextView ifcfooter;
     private final RowAdapter subjects = new RowAdapter(row -> RowAdapter.label(this, row), row ->
-            startActivity(new Intent(this, EclassChapterActivity.class)
-                    .putExtra(EclassChapterActivity.EXTRA_SUBJECT_ID, row.optString("id"))
-                    .putExtra(EclassChapterActivity.EXTRA_CLASS_ID, row.optString("class_id"))));
+            startActivity(EclassChapterActivity.intent(this, row)));
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -1,8 +1,6 @@
 package com.soldedor.midasprincipal.offlineeclass.mcq;
 
 import android.os.Bundle;
-import android.speech.tts.TextToSpeech;
-import android.support.v4.app.Fragment;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
@@ -13,72 +11,33 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.soldedor.midasprincipal.R;
-import com.soldedor.midasprincipal.myhomework.play.QuestionPlayActivity;
-import com.soldedor.midasprincipal.util.RowAdapter;
+import com.soldedor.midasprincipal.myhomework.play.PlayPage;
 import com.soldedor.midasprincipal.util.customView.ErrorView;
 
-import org.json.JSONArray;
-import org.json.JSONObject;
-
-import java.util.ArrayList;
-import java.util.List;
-
-import butterknife.ButterKnife;
-import butterknife.Unbinder;
-
 /** A multiple-choice question from the device's saved copy: a tapped choice is marked right or wrong. */
-public class OfflineMCQFragment extends Fragment {
+public class OfflineMCQFragment extends PlayPage {
     TextView mcqquestion;
     ErrorView error_msg;
     ProgressBar loading_spinner;
     RecyclerView mlistView;
     LinearLayout hint_content;
     TextView hint_text;
-    private Unbinder unbinder;
-    private TextToSpeech speech;
-    private JSONObject question;
-    private RowAdapter choices;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.offline_mcq_fragment, container, false);
-        unbinder = ButterKnife.bind(this, view);
-        speech = new TextToSpeech(getContext(), status -> { });
+        View view = bind(inflater, container, R.layout.offline_mcq_fragment);
         mlistView.setLayoutManager(new LinearLayoutManager(getContext()));
         loadData();
         return view;
     }
 
-    @Override
-    public void onDestroyView() {
-        super.onDestroyView();
-        speech.shutdown();
-        unbinder.unbind();
-    }
-
     void loadData() {
-        question = QuestionPlayActivity.question(this);
-        if (question == null) {
-            error_msg.show(getString(R.string.study_play_no_question));
-            return;
-        }
-        error_msg.hide();
+        if (!load(error_msg)) return;
         mcqquestion.setText(question.optString("question"));
-        JSONArray options = question.optJSONArray("options");
-        List<String> texts = new ArrayList<>();
-        for (int i = 0; options != null && i < options.length(); i++) texts.add(options.optString(i));
-        choices = new RowAdapter(texts, position -> choose(texts.get(position), position));
-        mlistView.setAdapter(choices);
-    }
-
-    private void choose(String given, int position) {
-        if (hint_content.getVisibility() == View.VISIBLE) return;
-        choices.mark(position, QuestionPlayActivity.right(question, given) ? R.color.study_right : R.color.study_wrong);
-        hint_text.setText(QuestionPlayActivity.verdict(getContext(), question, given));
-        hint_content.setVisibility(View.VISIBLE);
+        choices(mlistView, hint_text, hint_content);
     }
 
     void questionSound() {
-        speech.speak(mcqquestion.getText(), TextToSpeech.QUEUE_FLUSH, null, "question");
+        speak(mcqquestion.getText(), "question");
     }
 }

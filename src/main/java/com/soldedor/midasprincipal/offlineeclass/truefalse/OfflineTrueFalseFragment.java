@@ -1,8 +1,6 @@
 package com.soldedor.midasprincipal.offlineeclass.truefalse;
 
 import android.os.Bundle;
-import android.speech.tts.TextToSpeech;
-import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,16 +10,11 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.soldedor.midasprincipal.R;
-import com.soldedor.midasprincipal.myhomework.play.QuestionPlayActivity;
+import com.soldedor.midasprincipal.myhomework.play.PlayPage;
 import com.soldedor.midasprincipal.util.customView.ErrorView;
 
-import org.json.JSONObject;
-
-import butterknife.ButterKnife;
-import butterknife.Unbinder;
-
 /** A true/false question from the device's saved copy: the answer tapped is marked right or wrong. */
-public class OfflineTrueFalseFragment extends Fragment {
+public class OfflineTrueFalseFragment extends PlayPage {
     ErrorView error_msg;
     ImageView true_img;
     ImageView false_img;
@@ -33,54 +26,28 @@ public class OfflineTrueFalseFragment extends Fragment {
     LinearLayout false_btn;
     LinearLayout hint_content;
     LinearLayout q_content;
-    private Unbinder unbinder;
-    private TextToSpeech speech;
-    private JSONObject question;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.offline_true_false_fragment, container, false);
-        unbinder = ButterKnife.bind(this, view);
-        speech = new TextToSpeech(getContext(), status -> { });
+        View view = bind(inflater, container, R.layout.offline_true_false_fragment);
         loadData();
         return view;
     }
 
-    @Override
-    public void onDestroyView() {
-        super.onDestroyView();
-        speech.shutdown();
-        unbinder.unbind();
-    }
-
     void loadData() {
-        question = QuestionPlayActivity.question(this);
-        q_content.setVisibility(question == null ? View.GONE : View.VISIBLE);
-        if (question == null) {
-            error_msg.show(getString(R.string.study_play_no_question));
-            return;
-        }
-        error_msg.hide();
+        if (!load(error_msg, q_content)) return;
         questio_text.setText(question.optString("question"));
     }
 
     void questionSound() {
-        speech.speak(questio_text.getText(), TextToSpeech.QUEUE_FLUSH, null, "question");
+        speak(questio_text.getText(), "question");
     }
 
     void selectTrue() {
-        answer("true", true_img);
+        answer("true", true_img, hint_text, hint_content);
     }
 
     void selectFalse() {
-        answer("false", false_img);
-    }
-
-    private void answer(String given, ImageView mark) {
-        if (question == null || hint_content.getVisibility() == View.VISIBLE) return;
-        mark.setImageResource(QuestionPlayActivity.right(question, given) ? R.drawable.study_right : R.drawable.study_wrong);
-        mark.setVisibility(View.VISIBLE);
-        hint_text.setText(QuestionPlayActivity.verdict(getContext(), question, given));
-        hint_content.setVisibility(View.VISIBLE);
+        answer("false", false_img, hint_text, hint_content);
     }
 }

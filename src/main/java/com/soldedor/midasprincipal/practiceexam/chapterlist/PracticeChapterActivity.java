@@ -11,8 +11,8 @@ import android.widget.CheckBox;
 
 import com.soldedor.midasprincipal.R;
 import com.soldedor.midasprincipal.base.BaseActivity;
+import com.soldedor.midasprincipal.download.Lists;
 import com.soldedor.midasprincipal.practiceexam.addnew.AddPracticeActivity;
-import com.soldedor.midasprincipal.util.Api;
 import com.soldedor.midasprincipal.util.RowAdapter;
 import com.soldedor.midasprincipal.util.customView.ErrorView;
 
@@ -48,34 +48,21 @@ public class PracticeChapterActivity extends BaseActivity {
 
     private void load() {
         String subject = getIntent().getStringExtra(EXTRA_SUBJECT_ID);
-        reload.setRefreshing(true);
-        Api.post(this, "study/chapters", new Api.Callback() {
-            @Override
-            public void onSuccess(JSONObject response) {
-                if (reload == null) return; // the views were released
-                reload.setRefreshing(false);
-                JSONArray chapters = response.optJSONArray("data");
-                open.clear();
-                List<String> names = new ArrayList<>();
-                for (int i = 0; i < chapters.length(); i++) {
-                    JSONObject chapter = chapters.optJSONObject(i);
-                    if (chapter.optBoolean("locked")) continue;
-                    open.add(chapter);
-                    names.add(getString(R.string.study_download_row, chapter.optString("subject"), chapter.optString("name")));
-                }
-                rows = new RowAdapter(names, position -> select(position, !rows.marked(position)));
-                mlistView.setAdapter(rows);
-                all_chapter.setChecked(false);
-                if (open.isEmpty()) error_msg.show(getString(R.string.study_practice_no_chapters));
-                else error_msg.hide();
+        Lists.load(this, "study/chapters", reload, error_msg, response -> {
+            JSONArray chapters = response.optJSONArray("data");
+            open.clear();
+            List<String> names = new ArrayList<>();
+            for (int i = 0; i < chapters.length(); i++) {
+                JSONObject chapter = chapters.optJSONObject(i);
+                if (chapter.optBoolean("locked")) continue;
+                open.add(chapter);
+                names.add(getString(R.string.study_download_row, chapter.optString("subject"), chapter.optString("name")));
             }
-
-            @Override
-            public void onFailure(String message) {
-                if (reload == null) return; // the views were released
-                reload.setRefreshing(false);
-                error_msg.show(message);
-            }
+            rows = new RowAdapter(names, position -> select(position, !rows.marked(position)));
+            mlistView.setAdapter(rows);
+            all_chapter.setChecked(false);
+            if (open.isEmpty()) error_msg.show(getString(R.string.study_practice_no_chapters));
+            else error_msg.hide();
         }, "subject_id", subject);
     }
 

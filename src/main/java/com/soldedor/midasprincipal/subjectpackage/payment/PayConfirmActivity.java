@@ -36,8 +36,7 @@ public class PayConfirmActivity extends BaseActivity {
     Button hbl;
     RecyclerView mlistview;
     private TextView answer;
-    private final RowAdapter subjects = new RowAdapter(row -> getString(R.string.eclass_price_row,
-            row.optString("name"), row.optInt("price")), row -> { });
+    private final RowAdapter subjects = new RowAdapter(row -> RowAdapter.price(this, row), row -> { });
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -9,15 +9,13 @@ import android.widget.CheckBox;
 import android.widget.TextView;
 
 import com.soldedor.midasprincipal.R;
-import com.soldedor.midasprincipal.base.BaseActivity;
-import com.soldedor.midasprincipal.eclass.RowAdapter;
+import com.soldedor.midasprincipal.eclass.CostsActivity;
 import com.soldedor.midasprincipal.subjectpackage.payment.PayConfirmActivity;
 
 import butterknife.ButterKnife;
 
 /** The subjects of a package for the chosen address; the ticked ones go on to the payment. */
-public class SelectSubjectActivity extends BaseActivity {
-    public static final String EXTRA_CLASS_ID = "class_id";
+public class SelectSubjectActivity extends CostsActivity {
     public static final String EXTRA_ADDRESS = "address";
 
     RecyclerView mlistView;
@@ -25,23 +23,14 @@ public class SelectSubjectActivity extends BaseActivity {
     SwipeRefreshLayout reload;
     Button next_btn;
     CheckBox all_chapter;
-    private final RowAdapter subjects = new RowAdapter(row -> getString(R.string.eclass_price_row,
-            row.optString("name"), row.optInt("price")), null);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.select_subject_activity);
         unbinder = ButterKnife.bind(this);
-        mlistView.setAdapter(subjects);
         all_chapter.setOnClickListener(v -> subjects.tickAll(all_chapter.isChecked()));
-        reload.setOnRefreshListener(this::load);
-        load();
-    }
-
-    private void load() {
-        subjects.load(this, "eclass/costs", null, reload, error_msg, null,
-                "class_id", getIntent().getStringExtra(EXTRA_CLASS_ID));
+        list(mlistView, reload, error_msg, null);
     }
 
     void next_btn() {

@@ -1,10 +1,12 @@
 package com.soldedor.midasprincipal.teacheronline.askteacher;
 
+import android.app.Activity;
 import android.content.pm.PackageManager;
 import android.media.MediaRecorder;
 import android.os.Bundle;
 import android.support.v4.app.ActivityCompat;
 import android.support.v4.content.ContextCompat;
+import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -104,19 +106,24 @@ public class AskTeacherActivity extends BaseActivity {
         } catch (IOException e) {
             voice = "";
         }
-        btn_send.setEnabled(false);
-        Api.post(this, "teacher/ask", new Api.Callback() {
+        send(this, "teacher/ask", btn_send, question, "text", text, "recording", voice);
+    }
+
+    /** Sends a form, the button held meanwhile: received, the screen closes with the answer; refused, the field says why. */
+    public static void send(Activity screen, String path, View button, TextView field, String... params) {
+        button.setEnabled(false);
+        Api.post(screen, path, new Api.Callback() {
             @Override
             public void onSuccess(JSONObject response) {
-                Toast.makeText(AskTeacherActivity.this, response.optString("message"), Toast.LENGTH_SHORT).show();
-                finish();
+                Toast.makeText(screen, response.optString("message"), Toast.LENGTH_SHORT).show();
+                screen.finish();
             }
 
             @Override
             public void onFailure(String message) {
-                btn_send.setEnabled(true);
-                question.setError(message);
+                button.setEnabled(true);
+                field.setError(message);
             }
-        }, "text", text, "recording", voice);
+        }, params);
     }
 }

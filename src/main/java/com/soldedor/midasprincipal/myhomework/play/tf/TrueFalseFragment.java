@@ -1,9 +1,6 @@
 package com.soldedor.midasprincipal.myhomework.play.tf;
 
 import android.os.Bundle;
-import android.os.CountDownTimer;
-import android.speech.tts.TextToSpeech;
-import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,16 +10,11 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.soldedor.midasprincipal.R;
-import com.soldedor.midasprincipal.myhomework.play.QuestionPlayActivity;
+import com.soldedor.midasprincipal.myhomework.play.PlayPage;
 import com.soldedor.midasprincipal.util.customView.ErrorView;
 
-import org.json.JSONObject;
-
-import butterknife.ButterKnife;
-import butterknife.Unbinder;
-
 /** A homework true/false question, answered before the timer runs out. */
-public class TrueFalseFragment extends Fragment {
+public class TrueFalseFragment extends PlayPage {
     ErrorView error_msg;
     ImageView true_img;
     ImageView false_img;
@@ -36,62 +28,29 @@ public class TrueFalseFragment extends Fragment {
     LinearLayout menucont;
     LinearLayout q_content;
     TextView timer;
-    private Unbinder unbinder;
-    private TextToSpeech speech;
-    private CountDownTimer countdown;
-    private JSONObject question;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.tf_true_false_fragment, container, false);
-        unbinder = ButterKnife.bind(this, view);
-        speech = new TextToSpeech(getContext(), status -> { });
+        View view = bind(inflater, container, R.layout.tf_true_false_fragment);
         loadData();
         return view;
     }
 
-    @Override
-    public void onDestroyView() {
-        super.onDestroyView();
-        if (countdown != null) countdown.cancel();
-        speech.shutdown();
-        unbinder.unbind();
-    }
-
     void loadData() {
-        question = QuestionPlayActivity.question(this);
-        q_content.setVisibility(question == null ? View.GONE : View.VISIBLE);
-        menucont.setVisibility(question == null ? View.GONE : View.VISIBLE);
-        if (question == null) {
-            error_msg.show(getString(R.string.study_play_no_question));
-            return;
-        }
-        error_msg.hide();
+        if (!load(error_msg, q_content, menucont)) return;
         questio_text.setText(question.optString("question"));
-        countdown = QuestionPlayActivity.countdown(timer, () -> answer(null, null));
+        countdown(timer, () -> answer(null, null, hint_text, hint_content));
     }
 
     void questionSound() {
-        speech.speak(questio_text.getText(), TextToSpeech.QUEUE_FLUSH, null, "question");
+        speak(questio_text.getText(), "question");
     }
 
     void selectTrue() {
-        answer("true", true_img);
+        answer("true", true_img, hint_text, hint_content);
     }
 
     void selectFalse() {
-        answer("false", false_img);
-    }
-
-    /** Marks the answer (none when the time ran out) and locks the question. */
-    private void answer(String given, ImageView mark) {
-        if (question == null || hint_content.getVisibility() == View.VISIBLE) return;
-        countdown.cancel();
-        if (mark != null) {
-            mark.setImageResource(QuestionPlayActivity.right(question, given) ? R.drawable.study_right : R.drawable.study_wrong);
-            mark.setVisibility(View.VISIBLE);
-        }
-        hint_text.setText(QuestionPlayActivity.verdict(getContext(), question, given));
-        hint_content.setVisibility(View.VISIBLE);
+        answer("false", false_img, hint_text, hint_content);
     }
 }

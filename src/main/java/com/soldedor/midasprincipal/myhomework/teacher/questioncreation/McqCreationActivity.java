@@ -14,11 +14,10 @@ import android.widget.Toast;
 
 import com.soldedor.midasprincipal.R;
 import com.soldedor.midasprincipal.base.BaseActivity;
-import com.soldedor.midasprincipal.util.Api;
+import com.soldedor.midasprincipal.teacheronline.askteacher.AskTeacherActivity;
 import com.soldedor.midasprincipal.util.PictureFiles;
 
 import org.json.JSONArray;
-import org.json.JSONObject;
 
 import java.io.IOException;
 import java.util.List;
@@ -105,19 +104,6 @@ public class McqCreationActivity extends BaseActivity {
         params[0] = "homework_id";
         params[1] = screen.getIntent().getStringExtra(EXTRA_HOMEWORK_ID);
         System.arraycopy(question, 0, params, 2, question.length);
-        submit.setEnabled(false);
-        Api.post(screen, "homework/question/add", new Api.Callback() {
-            @Override
-            public void onSuccess(JSONObject response) {
-                Toast.makeText(screen, response.optString("message"), Toast.LENGTH_SHORT).show();
-                screen.finish();
-            }
-
-            @Override
-            public void onFailure(String message) {
-                submit.setEnabled(true);
-                submit.setError(message);
-            }
-        }, params);
+        AskTeacherActivity.send(screen, "homework/question/add", submit, submit, params);
     }
 }
