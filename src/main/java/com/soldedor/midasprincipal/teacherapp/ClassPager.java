@@ -22,6 +22,10 @@ public class ClassPager extends FragmentStatePagerAdapter {
         Fragment of(JSONObject schoolClass);
     }
 
+    public interface Shown {
+        void on(int position);
+    }
+
     private final FragmentActivity screen;
     private final Page page;
     private JSONArray classes = new JSONArray();
@@ -38,20 +42,12 @@ public class ClassPager extends FragmentStatePagerAdapter {
                      View left, View right, ErrorView error, View shown, View spinner) {
         this.pager = pager;
         pager.setAdapter(this);
-        left.setOnClickListener(v -> pager.setCurrentItem(pager.getCurrentItem() - 1));
-        right.setOnClickListener(v -> pager.setCurrentItem(pager.getCurrentItem() + 1));
-        ViewPager.SimpleOnPageChangeListener follow = new ViewPager.SimpleOnPageChangeListener() {
-            @Override
-            public void onPageSelected(int position) {
-                JSONObject shownClass = classes.optJSONObject(position);
-                title.setText(screen.getString(R.string.teacher_page, position + 1, classes.length()));
-                name.setText(shownClass.optString("name"));
-                count.setText(screen.getString(R.string.teacher_students, shownClass.optInt("students")));
-                left.setVisibility(position > 0 ? View.VISIBLE : View.INVISIBLE);
-                right.setVisibility(position + 1 < classes.length() ? View.VISIBLE : View.INVISIBLE);
-            }
-        };
-        pager.addOnPageChangeListener(follow);
+        ViewPager.SimpleOnPageChangeListener follow = arrows(pager, left, right, position -> {
+            JSONObject shownClass = classes.optJSONObject(position);
+            title.setText(screen.getString(R.string.teacher_page, position + 1, classes.length()));
+            name.setText(shownClass.optString("name"));
+            count.setText(screen.getString(R.string.teacher_students, shownClass.optInt("students")));
+        });
         Pick.post(screen, "teacherapp/classes", spinner, error, response -> {
             classes = response.optJSONArray("data");
             notifyDataSetChanged();
@@ -62,6 +58,25 @@ public class ClassPager extends FragmentStatePagerAdapter {
                 follow.onPageSelected(0);
             }
         });
+    }
+
+    /**
+     * The arrows turn the pager's pages, each shown while there is a page its way; the page shown is
+     * handed on. The listener returned is called again when the pages come.
+     */
+    public static ViewPager.SimpleOnPageChangeListener arrows(ViewPager pager, View left, View right, Shown shown) {
+        left.setOnClickListener(v -> pager.setCurrentItem(pager.getCurrentItem() - 1));
+        right.setOnClickListener(v -> pager.setCurrentItem(pager.getCurrentItem() + 1));
+        ViewPager.SimpleOnPageChangeListener follow = new ViewPager.SimpleOnPageChangeListener() {
+            @Override
+            public void onPageSelected(int position) {
+                shown.on(position);
+                left.setVisibility(position > 0 ? View.VISIBLE : View.INVISIBLE);
+                right.setVisibility(position + 1 < pager.getAdapter().getCount() ? View.VISIBLE : View.INVISIBLE);
+            }
+        };
+        pager.addOnPageChangeListener(follow);
+        return follow;
     }
 
     /** The class of the page shown; an empty one before the classes come. */

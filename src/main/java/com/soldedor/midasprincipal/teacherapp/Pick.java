@@ -2,7 +2,6 @@ package com.soldedor.midasprincipal.teacherapp;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.app.DatePickerDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -13,6 +12,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.soldedor.midasprincipal.R;
+import com.soldedor.midasprincipal.teacherlanding.Dates;
 import com.soldedor.midasprincipal.util.Api;
 
 import org.json.JSONArray;
@@ -22,10 +22,6 @@ import org.json.JSONObject;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.text.SimpleDateFormat;
-import java.util.Calendar;
-import java.util.Date;
-import java.util.Locale;
 
 /** Steps the teacher app's screens share: a call to the server, a choice of its rows, a date or a file. */
 public final class Pick {
@@ -87,16 +83,13 @@ public final class Pick {
         }, params);
     }
 
-    /** Lets the user pick a day, written into the field as yyyy-MM-dd. */
+    /** Lets the user pick a day (from today), written into the field as yyyy-MM-dd. */
     public static void date(Context context, TextView field) {
-        Calendar now = Calendar.getInstance();
-        new DatePickerDialog(context, (view, year, month, day) ->
-                field.setText(String.format(Locale.US, "%04d-%02d-%02d", year, month + 1, day)),
-                now.get(Calendar.YEAR), now.get(Calendar.MONTH), now.get(Calendar.DAY_OF_MONTH)).show();
+        Dates.pick(context, today(), field::setText);
     }
 
     public static String today() {
-        return new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date());
+        return Dates.today();
     }
 
     /** Android's own picker of a file of the MIME type; its choice comes back to onActivityResult. */

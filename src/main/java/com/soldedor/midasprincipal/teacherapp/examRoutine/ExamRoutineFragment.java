@@ -14,6 +14,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.soldedor.midasprincipal.R;
+import com.soldedor.midasprincipal.teacherapp.ClassPager;
 import com.soldedor.midasprincipal.teacherapp.Pick;
 import com.soldedor.midasprincipal.util.customView.ErrorView;
 import com.soldedor.midasprincipal.util.customView.IconView;
@@ -79,20 +80,7 @@ public class ExamRoutineFragment extends Fragment {
             }
         });
         TextView title = page_title;
-        View back = left;
-        View on = right;
-        follow = new ViewPager.SimpleOnPageChangeListener() {
-            @Override
-            public void onPageSelected(int position) {
-                title.setText(classes.get(position));
-                back.setVisibility(position > 0 ? View.VISIBLE : View.INVISIBLE);
-                on.setVisibility(position + 1 < classes.size() ? View.VISIBLE : View.INVISIBLE);
-            }
-        };
-        booking_page.addOnPageChangeListener(follow);
-        ViewPager pager = booking_page;
-        left.setOnClickListener(v -> pager.setCurrentItem(pager.getCurrentItem() - 1));
-        right.setOnClickListener(v -> pager.setCurrentItem(pager.getCurrentItem() + 1));
+        follow = ClassPager.arrows(booking_page, left, right, position -> title.setText(classes.get(position)));
         load("");
         return view;
     }

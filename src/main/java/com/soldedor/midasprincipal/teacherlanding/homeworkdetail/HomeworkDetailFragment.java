@@ -1,28 +1,21 @@
 package com.soldedor.midasprincipal.teacherlanding.homeworkdetail;
 
 import android.content.Context;
-import android.os.Bundle;
-import android.support.v4.app.Fragment;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.soldedor.midasprincipal.R;
 import com.soldedor.midasprincipal.homework.SingleHomeworkFragment;
-import com.soldedor.midasprincipal.teacherlanding.Dates;
+import com.soldedor.midasprincipal.teacherlanding.DateListFragment;
 import com.soldedor.midasprincipal.teacherlanding.RowAdapter;
 import com.soldedor.midasprincipal.teacherlanding.TeacherLandingActivity;
 import com.soldedor.midasprincipal.util.customView.ErrorView;
 
-import butterknife.ButterKnife;
-import butterknife.Unbinder;
-
 /** The homework of one section (class) due on the date picked. */
-public class HomeworkDetailFragment extends Fragment {
+public class HomeworkDetailFragment extends DateListFragment {
     public static final String ARG_CLASS_ID = "class_id";
 
     ProgressBar progressBar;
@@ -30,8 +23,6 @@ public class HomeworkDetailFragment extends Fragment {
     ErrorView error_view;
     RecyclerView recyclerView;
     TextView select_date;
-    String date = Dates.today();
-    private Unbinder unbinder;
 
     /** Lists the homework due on the date, of the class or of all; a tap opens the homework. */
     public static void list(Context context, RecyclerView list, ErrorView error, View progress, String date, String classId) {
@@ -43,31 +34,21 @@ public class HomeworkDetailFragment extends Fragment {
     }
 
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.homework_detail_fragment, container, false);
-        unbinder = ButterKnife.bind(this, view);
-        swiper.setOnRefreshListener(() -> {
-            swiper.setRefreshing(false);
-            load();
-        });
-        load();
-        return view;
+    protected int layout() {
+        return R.layout.homework_detail_fragment;
     }
 
     @Override
-    public void onDestroyView() {
-        super.onDestroyView();
-        unbinder.unbind();
+    protected SwipeRefreshLayout swiper() {
+        return swiper;
     }
 
     void select_date() {
-        Dates.pick(getActivity(), date, picked -> {
-            date = picked;
-            load();
-        });
+        pickDate();
     }
 
-    private void load() {
+    @Override
+    protected void load() {
         select_date.setText(date);
         list(getActivity(), recyclerView, error_view, progressBar, date,
                 getArguments() == null ? "" : getArguments().getString(ARG_CLASS_ID));

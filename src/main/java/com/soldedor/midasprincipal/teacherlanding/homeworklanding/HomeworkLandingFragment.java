@@ -1,19 +1,14 @@
 package com.soldedor.midasprincipal.teacherlanding.homeworklanding;
 
 import android.app.AlertDialog;
-import android.os.Bundle;
-import android.support.v4.app.Fragment;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.soldedor.midasprincipal.R;
-import com.soldedor.midasprincipal.teacherlanding.Dates;
+import com.soldedor.midasprincipal.teacherlanding.DateListFragment;
 import com.soldedor.midasprincipal.teacherlanding.homeworkdetail.HomeworkDetailFragment;
 import com.soldedor.midasprincipal.util.Api;
 import com.soldedor.midasprincipal.util.customView.ErrorView;
@@ -22,11 +17,8 @@ import com.soldedor.midasprincipal.util.customView.IconView;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import butterknife.ButterKnife;
-import butterknife.Unbinder;
-
 /** The landing's homework: the homework due on the day, of all classes or of the class picked. */
-public class HomeworkLandingFragment extends Fragment {
+public class HomeworkLandingFragment extends DateListFragment {
     LinearLayout list_filter;
     TextView tv_list_filter;
     IconView date_decrease;
@@ -36,26 +28,16 @@ public class HomeworkLandingFragment extends Fragment {
     ProgressBar progressBar;
     RecyclerView recyclerView;
     TextView select_date;
-    String date = Dates.today();
     String classId = "";
-    private Unbinder unbinder;
 
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.homework_landing_fragment, container, false);
-        unbinder = ButterKnife.bind(this, view);
-        swiper.setOnRefreshListener(() -> {
-            swiper.setRefreshing(false);
-            load();
-        });
-        load();
-        return view;
+    protected int layout() {
+        return R.layout.homework_landing_fragment;
     }
 
     @Override
-    public void onDestroyView() {
-        super.onDestroyView();
-        unbinder.unbind();
+    protected SwipeRefreshLayout swiper() {
+        return swiper;
     }
 
     /** Picks all classes or one class of the school. */
@@ -82,27 +64,23 @@ public class HomeworkLandingFragment extends Fragment {
     }
 
     void decreaseDate() {
-        date = Dates.shift(date, 0, -1);
-        load();
+        shift(0, -1);
     }
 
     void increaseDate() {
-        date = Dates.shift(date, 0, 1);
-        load();
+        shift(0, 1);
     }
 
     void select_date() {
-        Dates.pick(getActivity(), date, picked -> {
-            date = picked;
-            load();
-        });
+        pickDate();
     }
 
     void error_msg() {
         load();
     }
 
-    private void load() {
+    @Override
+    protected void load() {
         select_date.setText(date);
         HomeworkDetailFragment.list(getActivity(), recyclerView, error_view, progressBar, date, classId);
     }

@@ -1,28 +1,21 @@
 package com.soldedor.midasprincipal.teacherlanding.landingfragments;
 
-import android.os.Bundle;
-import android.support.v4.app.Fragment;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.soldedor.midasprincipal.R;
 import com.soldedor.midasprincipal.marks.newsimplemarks.NewSingleMarksFragment;
+import com.soldedor.midasprincipal.teacherlanding.DateListFragment;
 import com.soldedor.midasprincipal.teacherlanding.Dates;
 import com.soldedor.midasprincipal.teacherlanding.RowAdapter;
 import com.soldedor.midasprincipal.teacherlanding.TeacherLandingActivity;
 import com.soldedor.midasprincipal.util.customView.ErrorView;
 import com.soldedor.midasprincipal.util.customView.IconView;
 
-import butterknife.ButterKnife;
-import butterknife.Unbinder;
-
 /** The landing's attendance: each student's days present in the day, month or year of the date. */
-public class AttendanceTlandingFragment extends Fragment {
+public class AttendanceTlandingFragment extends DateListFragment {
     IconView date_decrease;
     IconView date_increase;
     ErrorView error_view;
@@ -30,36 +23,24 @@ public class AttendanceTlandingFragment extends Fragment {
     RecyclerView recyclerView;
     ProgressBar progress;
     TextView period_selector;
-    String date = Dates.today();
     int period;
-    private Unbinder unbinder;
 
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.attendance_tlanding_fragment, container, false);
-        unbinder = ButterKnife.bind(this, view);
-        swiper.setOnRefreshListener(() -> {
-            swiper.setRefreshing(false);
-            load();
-        });
-        load();
-        return view;
+    protected int layout() {
+        return R.layout.attendance_tlanding_fragment;
     }
 
     @Override
-    public void onDestroyView() {
-        super.onDestroyView();
-        unbinder.unbind();
+    protected SwipeRefreshLayout swiper() {
+        return swiper;
     }
 
     void decreaseDate() {
-        date = Dates.shift(date, period, -1);
-        load();
+        shift(period, -1);
     }
 
     void increaseDate() {
-        date = Dates.shift(date, period, 1);
-        load();
+        shift(period, 1);
     }
 
     void showPeriodOptions() {
@@ -70,7 +51,8 @@ public class AttendanceTlandingFragment extends Fragment {
     }
 
     /** A tap on a student opens the student's marks. */
-    private void load() {
+    @Override
+    protected void load() {
         String shown = Dates.prefix(date, period);
         period_selector.setText(getString(R.string.tlanding_period_date, Dates.periodName(getActivity(), period), shown));
         RowAdapter.load(getActivity(), "tlanding/attendance", recyclerView, error_view, progress,

@@ -6,22 +6,18 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
 import android.support.v7.widget.RecyclerView;
-import android.util.Base64;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
 import com.soldedor.midasprincipal.R;
 import com.soldedor.midasprincipal.base.BaseActivity;
+import com.soldedor.midasprincipal.teacherapp.Pick;
 import com.soldedor.midasprincipal.teacherlanding.RowAdapter;
 import com.soldedor.midasprincipal.teacherlanding.feed.feeddetail.FeedDetailActivity;
 import com.soldedor.midasprincipal.util.Api;
 
 import org.json.JSONObject;
-
-import java.io.ByteArrayOutputStream;
-import java.io.IOException;
-import java.io.InputStream;
 
 import butterknife.ButterKnife;
 
@@ -74,18 +70,16 @@ public class AddNotesActivity extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode != RESULT_OK || data == null) return;
-        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         String name;
+        String read;
         if (requestCode == REQUEST_PHOTO) {
-            ((Bitmap) data.getExtras().get("data")).compress(Bitmap.CompressFormat.JPEG, 90, bytes);
+            read = Pick.base64((Bitmap) data.getExtras().get("data"));
             name = getString(R.string.tlanding_photo_name);
         } else {
             Uri uri = data.getData();
             name = uri.getLastPathSegment();
-            try (InputStream in = getContentResolver().openInputStream(uri)) {
-                byte[] buffer = new byte[8192];
-                for (int n; (n = in.read(buffer)) > 0; ) bytes.write(buffer, 0, n);
-            } catch (IOException | RuntimeException e) {
+            read = Pick.base64(this, uri);
+            if (read == null) {
                 notes.setError(getString(R.string.tlanding_attach_failed));
                 return;
             }
@@ -102,7 +96,7 @@ public class AddNotesActivity extends BaseActivity {
                 notes.setError(message);
             }
         }, "text", notes.getText().toString().trim(), "kind", requestCode == REQUEST_FILE ? "file" : "image",
-                "name", name, "data", Base64.encodeToString(bytes.toByteArray(), Base64.NO_WRAP));
+                "name", name, "data", read);
     }
 
     private void load() {
