@@ -71,6 +71,14 @@ public final class Billing {
         }, "year", year.toString());
     }
 
+    /** Shows what is due in the text, and the row of its pay button (if any) only where something is; returns it. */
+    public static int due(TextView text, View row, JSONObject billing) {
+        int owed = billing.optInt("due");
+        text.setText(text.getContext().getString(R.string.billing_due, money(text.getContext(), owed)));
+        if (row != null) row.setVisibility(owed > 0 ? View.VISIBLE : View.GONE);
+        return owed;
+    }
+
     public static String money(Context context, int amount) {
         return context.getString(R.string.billing_money, amount);
     }

@@ -33,7 +33,7 @@ public class BillingActivity extends BaseActivity {
     private void load() {
         Billing.load(this, year_picker.getText(), reload, err_msg, billing -> {
             Billing.list(recyclerView, billing.optJSONArray("bills"), err_msg, R.string.billing_no_bills);
-            due_balance.setText(getString(R.string.billing_due, Billing.money(this, billing.optInt("due"))));
+            Billing.due(due_balance, null, billing);
         });
     }
 

@@ -2,8 +2,6 @@ package com.soldedor.midasprincipal.creation;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.design.widget.BottomSheetBehavior;
-import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -18,12 +16,7 @@ import com.soldedor.midasprincipal.R;
 import com.soldedor.midasprincipal.base.BaseActivity;
 import com.soldedor.midasprincipal.creation.addnew.NewCreationCommon;
 import com.soldedor.midasprincipal.creation.comment.CommentActivity;
-import com.soldedor.midasprincipal.util.Api;
 import com.soldedor.midasprincipal.util.customView.ErrorView;
-
-import org.json.JSONObject;
-
-import java.util.List;
 
 import butterknife.ButterKnife;
 
@@ -43,20 +36,16 @@ public class CreationActivity extends BaseActivity {
     RadioGroup group;
     View backdrop;
 
-    private final Rows rows = new Rows(row -> startActivity(new Intent(this, CommentActivity.class)
-            .putExtra(CommentActivity.EXTRA_ID, row.optInt("id"))));
-    private BottomSheetBehavior<View> sheet;
-    private String filter = "all";
+    private Feed feed;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.creation_activity);
         unbinder = ButterKnife.bind(this);
-        mlistView.setLayoutManager(new LinearLayoutManager(this));
-        mlistView.setAdapter(rows);
-        reload.setOnRefreshListener(direction -> notifychange());
-        sheet = Sheet.attach(linear_layout_bottom_sheet, backdrop);
+        feed = new Feed(this, "creations", R.string.creation_none,
+                row -> startActivity(new Intent(this, CommentActivity.class).putExtra(CommentActivity.EXTRA_ID, row.optInt("id"))),
+                mlistView, reload, error_msg, linear_layout_bottom_sheet, backdrop);
         notifychange();
     }
 
@@ -80,49 +69,26 @@ public class CreationActivity extends BaseActivity {
     }
 
     void notifychange() {
-        String asked = filter;
-        Api.post(this, "creations", new Api.Callback() {
-            @Override
-            public void onSuccess(JSONObject response) {
-                reload.setRefreshing(false);
-                if (!asked.equals(filter)) return;
-                List<JSONObject> list = Rows.list(response.optJSONArray("data"));
-                rows.show(list);
-                if (list.isEmpty()) error_msg.show(getString(R.string.creation_none));
-                else error_msg.hide();
-            }
-
-            @Override
-            public void onFailure(String message) {
-                reload.setRefreshing(false);
-                error_msg.show(message);
-            }
-        }, "filter", filter);
-    }
-
-    private void filter(String whose) {
-        filter = whose;
-        backdrop();
-        notifychange();
+        feed.load();
     }
 
     void all_btn() {
-        filter("all");
+        feed.filter("all");
     }
 
     void all_school() {
-        filter("school");
+        feed.filter("school");
     }
 
     void all_class() {
-        filter("class");
+        feed.filter("class");
     }
 
     void me_btn() {
-        filter("me");
+        feed.filter("me");
     }
 
     void backdrop() {
-        sheet.setState(BottomSheetBehavior.STATE_COLLAPSED);
+        feed.collapse();
     }
 }

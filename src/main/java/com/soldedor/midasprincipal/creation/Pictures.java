@@ -8,9 +8,13 @@ import android.net.Uri;
 import android.provider.MediaStore;
 import android.util.Base64;
 import android.view.View;
+import android.widget.TextView;
 
 import com.facebook.drawee.backends.pipeline.Fresco;
 import com.facebook.drawee.view.SimpleDraweeView;
+import com.soldedor.midasprincipal.util.Session;
+
+import org.json.JSONObject;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -22,7 +26,8 @@ import java.io.OutputStream;
 
 /**
  * The pictures of creations and forum questions: Fresco started before the first picture view,
- * a picture from the gallery or the camera kept in a file, and sent as base64 text.
+ * the form started with its author, a picture from the gallery or the camera kept in a file, and
+ * sent as base64 text.
  */
 public final class Pictures {
     public static final int REQUEST_GALLERY = 101;
@@ -34,6 +39,23 @@ public final class Pictures {
     /** Starts Fresco once, before a screen inflates its first picture view. */
     public static void init(Context context) {
         if (!Fresco.hasBeenInitialized()) Fresco.initialize(context.getApplicationContext());
+    }
+
+    /**
+     * Starts a new creation's or question's form: the signed-in author's name and role shown, the
+     * form's picture file (returned) emptied, and the preview and its delete button hidden.
+     */
+    public static File start(Activity form, String fileName, TextView name, TextView role,
+                             SimpleDraweeView preview, View delete) {
+        File file = new File(form.getCacheDir(), fileName);
+        file.delete();
+        JSONObject user = Session.user(form);
+        if (user != null) {
+            name.setText(user.optString("name"));
+            role.setText(user.optString("role"));
+        }
+        show(null, preview, delete);
+        return file;
     }
 
     public static void pick(Activity activity) {
@@ -75,6 +97,12 @@ public final class Pictures {
         if (shown) preview.setImageURI(Uri.fromFile(file));
         preview.setVisibility(shown ? View.VISIBLE : View.GONE);
         if (delete != null) delete.setVisibility(shown ? View.VISIBLE : View.GONE);
+    }
+
+    /** Drops the kept picture, and hides the preview and its delete button. */
+    public static void delete(File file, SimpleDraweeView preview, View delete) {
+        file.delete();
+        show(file, preview, delete);
     }
 
     /** The file as base64 text, or "" without a picture. */

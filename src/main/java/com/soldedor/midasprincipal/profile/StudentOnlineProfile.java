@@ -3,45 +3,24 @@ package com.soldedor.midasprincipal.profile;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
 import com.soldedor.midasprincipal.R;
-import com.soldedor.midasprincipal.base.BaseActivity;
 import com.soldedor.midasprincipal.util.Api;
 import com.soldedor.midasprincipal.util.customView.ErrorView;
-import com.soldedor.midasprincipal.util.customView.IconView;
 
 import org.json.JSONObject;
 
 import butterknife.ButterKnife;
 
 /** A parent's child's profile from the server; the parent can have a new password sent for the child. */
-public class StudentOnlineProfile extends BaseActivity {
+public class StudentOnlineProfile extends StudentPage {
     public static final String EXTRA_CHILD_ID = "child_id";
 
-    LinearLayout parentsection;
-    TextView mobile;
-    TextView email;
-    TextView username;
-    TextView dob;
-    TextView gender;
-    TextView blood;
-    TextView parentname;
-    TextView parentmob;
-    TextView studentcode;
-    TextView district;
-    TextView schoolname;
-    TextView schooladdress;
-    TextView classname;
-    TextView classcode;
-    TextView user_name;
     ErrorView error_msg;
-    ImageView user_image;
-    IconView edit_image;
     ProgressBar loading_spinner;
     ScrollView scroll_view;
     LinearLayout request_pword_block;
@@ -68,11 +47,7 @@ public class StudentOnlineProfile extends BaseActivity {
                 JSONObject profile = response.optJSONObject("data");
                 loading_spinner.setVisibility(View.GONE);
                 scroll_view.setVisibility(View.VISIBLE);
-                Profiles.show(profile, user_name, "name", mobile, "mobile", username, "mobile", email, "email",
-                        dob, "dob", gender, "gender", blood, "blood", parentname, "parent", parentmob, "parent_mobile",
-                        studentcode, "code", district, "district", schoolname, "school", schooladdress, "address",
-                        classname, "class", classcode, "class_code");
-                Profiles.showIf(parentsection, profile, "parent");
+                show(profile);
                 request_pword_block.setVisibility(childId().isEmpty() ? View.GONE : View.VISIBLE);
             }
 

@@ -3,13 +3,10 @@ package com.soldedor.midasprincipal.profile;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.soldedor.midasprincipal.R;
-import com.soldedor.midasprincipal.base.BaseActivity;
-import com.soldedor.midasprincipal.util.Api;
 import com.soldedor.midasprincipal.util.customView.IconView;
 
 import org.json.JSONObject;
@@ -17,29 +14,11 @@ import org.json.JSONObject;
 import butterknife.ButterKnife;
 
 /** The signed-in student's profile, with its school, class and parent, from the server; logout signs out. */
-public class StudentProfile extends BaseActivity {
+public class StudentProfile extends StudentPage {
     LinearLayout studentcodesection;
     LinearLayout detailsection;
-    LinearLayout parentsection;
-    TextView mobile;
-    TextView email;
-    TextView username;
-    TextView dob;
-    TextView gender;
-    TextView blood;
-    TextView parentname;
-    TextView parentmob;
-    TextView studentcode;
-    TextView district;
-    TextView schoolname;
-    TextView schooladdress;
-    TextView classname;
-    TextView classcode;
     Button logout;
-    TextView user_name;
     IconView edit_school;
-    ImageView user_image;
-    IconView edit_image;
     IconView edit_name;
     View line;
     TextView change_pword;
@@ -50,23 +29,14 @@ public class StudentProfile extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.student_profile);
         unbinder = ButterKnife.bind(this);
-        Api.post(this, "profile", new Api.Callback() {
-            @Override
-            public void onSuccess(JSONObject response) {
-                JSONObject profile = response.optJSONObject("data");
-                Profiles.show(profile, user_name, "name", mobile, "mobile", username, "mobile", email, "email",
-                        dob, "dob", gender, "gender", blood, "blood", parentname, "parent", parentmob, "parent_mobile",
-                        studentcode, "code", district, "district", schoolname, "school", schooladdress, "address",
-                        classname, "class", classcode, "class_code");
-                Profiles.showIf(studentcodesection, profile, "code");
-                Profiles.showIf(parentsection, profile, "parent");
-            }
+        loadOwn();
+    }
 
-            @Override
-            public void onFailure(String message) {
-                user_name.setText(message);
-            }
-        });
+    /** Shows the student's code section only where the student has a code. */
+    @Override
+    void show(JSONObject profile) {
+        super.show(profile);
+        Profiles.showIf(studentcodesection, profile, "code");
     }
 
     void endActivity() {

@@ -52,9 +52,7 @@ public class BillFragment extends Fragment {
         Billing.load(getActivity(), year_picker.getText(), reload, err_msg, billing -> {
             if (recyclerView == null) return;
             Billing.list(recyclerView, billing.optJSONArray("bills"), err_msg, R.string.billing_no_bills);
-            owed = billing.optInt("due");
-            duetxt.setText(getString(R.string.billing_due, Billing.money(getActivity(), owed)));
-            due_balance.setVisibility(owed > 0 ? View.VISIBLE : View.GONE);
+            owed = Billing.due(duetxt, due_balance, billing);
         });
     }
 

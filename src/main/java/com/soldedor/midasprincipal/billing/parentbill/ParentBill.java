@@ -38,13 +38,12 @@ public class ParentBill extends BaseActivity {
         Billing.load(this, "", null, historypayment, billing -> {
             JSONObject last = billing.optJSONObject("last_payment");
             JSONObject next = billing.optJSONObject("next_due");
-            owed = billing.optInt("due");
             String none = getString(R.string.billing_none);
             paidamount.setText(getString(R.string.billing_paid, Billing.money(this, billing.optInt("paid"))));
             paiddate.setText(getString(R.string.billing_paid_on, last == null ? none : last.optString("date")));
             nextduedate.setText(getString(R.string.billing_next_due_on, next == null ? none : next.optString("date")));
             nextdueamount.setText(getString(R.string.billing_next_due, Billing.money(this, next == null ? 0 : next.optInt("amount"))));
-            totaldueamount.setText(getString(R.string.billing_due, Billing.money(this, owed)));
+            owed = Billing.due(totaldueamount, null, billing);
             Billing.list(paymenthistory, billing.optJSONArray("history"), null, R.string.billing_no_payments);
             historypayment.setText(billing.optJSONArray("history").length() == 0
                     ? R.string.billing_no_payments : R.string.billing_history);

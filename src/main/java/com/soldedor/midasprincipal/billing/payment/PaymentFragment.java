@@ -55,9 +55,7 @@ public class PaymentFragment extends Fragment {
             Billing.list(recyclerView, billing.optJSONArray("payments"), err_msg, R.string.billing_no_payments);
             amount.setText(getString(R.string.billing_paid_in_year, year_picker.getText(),
                     Billing.money(getActivity(), billing.optInt("paid_in_year"))));
-            owed = billing.optInt("due");
-            duetxt.setText(getString(R.string.billing_due, Billing.money(getActivity(), owed)));
-            due_balance.setVisibility(owed > 0 ? View.VISIBLE : View.GONE);
+            owed = Billing.due(duetxt, due_balance, billing);
         });
     }
 

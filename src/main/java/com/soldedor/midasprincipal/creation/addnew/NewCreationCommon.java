@@ -21,7 +21,6 @@ import com.soldedor.midasprincipal.creation.Pictures;
 import com.soldedor.midasprincipal.creation.Sheet;
 import com.soldedor.midasprincipal.creation.sharewith.SharewithActivity;
 import com.soldedor.midasprincipal.util.Api;
-import com.soldedor.midasprincipal.util.Session;
 
 import org.json.JSONObject;
 
@@ -67,16 +66,9 @@ public class NewCreationCommon extends BaseActivity {
         Pictures.init(this);
         setContentView(R.layout.new_creation_common);
         unbinder = ButterKnife.bind(this);
-        picture = new File(getCacheDir(), "creation.jpg");
-        picture.delete();
-        JSONObject user = Session.user(this);
-        if (user != null) {
-            mname.setText(user.optString("name"));
-            msubname.setText(user.optString("role"));
-        }
+        picture = Pictures.start(this, "creation.jpg", mname, msubname, post_image, del_image);
         sheet = Sheet.attach(linear_layout_bottom_sheet, backdrop);
         share("all", all_btn);
-        Pictures.show(null, post_image, del_image);
     }
 
     @Override
@@ -150,8 +142,7 @@ public class NewCreationCommon extends BaseActivity {
     }
 
     void deleteImage() {
-        picture.delete();
-        Pictures.show(picture, post_image, del_image);
+        Pictures.delete(picture, post_image, del_image);
     }
 
     private void share(String audience, RadioButton choice) {

@@ -13,9 +13,6 @@ import com.soldedor.midasprincipal.R;
 import com.soldedor.midasprincipal.base.BaseActivity;
 import com.soldedor.midasprincipal.creation.Pictures;
 import com.soldedor.midasprincipal.forum.similarques.SimilarQuestionActivity;
-import com.soldedor.midasprincipal.util.Session;
-
-import org.json.JSONObject;
 
 import java.io.File;
 
@@ -43,14 +40,7 @@ public class NewForum extends BaseActivity {
         Pictures.init(this);
         setContentView(R.layout.new_forum);
         unbinder = ButterKnife.bind(this);
-        picture = new File(getCacheDir(), "forum.jpg");
-        picture.delete();
-        JSONObject user = Session.user(this);
-        if (user != null) {
-            mname.setText(user.optString("name"));
-            msubname.setText(user.optString("role"));
-        }
-        Pictures.show(null, post_image, del_image);
+        picture = Pictures.start(this, "forum.jpg", mname, msubname, post_image, del_image);
     }
 
     @Override
@@ -94,7 +84,6 @@ public class NewForum extends BaseActivity {
     }
 
     void deleteImage() {
-        picture.delete();
-        Pictures.show(picture, post_image, del_image);
+        Pictures.delete(picture, post_image, del_image);
     }
 }
