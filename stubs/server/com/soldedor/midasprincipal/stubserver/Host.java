@@ -3,17 +3,23 @@
  * with the stand-in server started in this process, in a terminal. It prints the current screen
  * (its activity, then each shown view's id and text) and reads one command a line from standard
  * input: "tap ID [N]" (the Nth view of that id, from 0, as in a list's rows), "type ID TEXT",
- * "menu ID" (an options menu entry), "back" or "quit", printing the screen after each.
+ * "menu ID" (an options menu entry), "dialog N|ok|cancel" (an item or button of the dialog
+ * shown over the screen), "back" or "quit", printing the screen after each.
  */
 package com.soldedor.midasprincipal.stubserver;
 
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Context;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.soldedor.midasprincipal.auth.newsignup.NewFirstActivity;
@@ -28,6 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
@@ -63,10 +70,11 @@ public class Host {
             try {
                 if (words[0].equals("quit")) break;
                 if (words[0].equals("back")) screen.onBackPressed();
-                else if (words[0].equals("tap")) find(screen, words[1], words.length > 2 ? Integer.parseInt(words[2]) : 0).performClick();
+                else if (words[0].equals("tap")) tap(find(screen, words[1], words.length > 2 ? Integer.parseInt(words[2]) : 0));
                 else if (words[0].equals("type")) ((TextView) find(screen, words[1], 0)).setText(words.length > 2 ? words[2] : "");
                 else if (words[0].equals("menu")) shadowOf(screen).clickMenuItem(id(screen, words[1]));
-                else System.out.println("Commands: tap ID [N], type ID TEXT, menu ID, back, quit");
+                else if (words[0].equals("dialog")) answer(words[1]);
+                else System.out.println("Commands: tap ID [N], type ID TEXT, menu ID, dialog N|ok|cancel, back, quit");
             } catch (RuntimeException e) {
                 System.out.println("! " + e.getMessage());
             }
@@ -78,6 +86,7 @@ public class Host {
 
     private static int id(Activity screen, String name) {
         int id = screen.getResources().getIdentifier(name, "id", screen.getPackageName());
+        if (id == 0) id = screen.getResources().getIdentifier(name, "id", "android");
         if (id == 0) throw new IllegalArgumentException("No id " + name);
         return id;
     }
@@ -87,6 +96,17 @@ public class Host {
         collect(screen.getWindow().getDecorView(), id(screen, name), views);
         if (views.size() <= index) throw new IllegalArgumentException("No view " + name + " " + index + " on this screen");
         return views.get(index);
+    }
+
+    /** Taps the view; a row of a ListView is picked as the list picks it. */
+    private static void tap(View view) {
+        if (view.getParent() instanceof AdapterView) {
+            AdapterView<?> list = (AdapterView<?>) view.getParent();
+            int position = list.getPositionForView(view);
+            list.performItemClick(view, position, list.getItemIdAtPosition(position));
+        } else {
+            view.performClick();
+        }
     }
 
     private static void collect(View view, int id, List<View> views) {
@@ -125,16 +145,49 @@ public class Host {
         }
     }
 
+    /** The dialog shown over the screen (a list to pick from, a date, a question), or null. */
+    private static Dialog dialog() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() ? dialog : null;
+    }
+
+    private static ListView list(Dialog dialog) {
+        if (dialog instanceof AlertDialog) return ((AlertDialog) dialog).getListView();
+        return dialog instanceof android.support.v7.app.AlertDialog ? ((android.support.v7.app.AlertDialog) dialog).getListView() : null;
+    }
+
+    private static void answer(String choice) {
+        Dialog dialog = dialog();
+        if (dialog == null) throw new IllegalStateException("No dialog is shown");
+        if (choice.equals("ok") || choice.equals("cancel")) {
+            int which = choice.equals("ok") ? DialogInterface.BUTTON_POSITIVE : DialogInterface.BUTTON_NEGATIVE;
+            (dialog instanceof AlertDialog ? ((AlertDialog) dialog).getButton(which)
+                    : ((android.support.v7.app.AlertDialog) dialog).getButton(which)).performClick();
+        } else {
+            ListView list = list(dialog);
+            int item = Integer.parseInt(choice);
+            list.performItemClick(list.getAdapter().getView(item, null, list), item, list.getItemIdAtPosition(item));
+        }
+    }
+
     private void print() {
         Activity screen = screens.peek().get();
         System.out.println("== " + screen.getClass().getSimpleName());
         print(screen.getWindow().getDecorView(), screen);
+        Dialog dialog = dialog();
+        if (dialog != null) {
+            System.out.println("-- dialog");
+            print(dialog.getWindow().getDecorView(), screen);
+            ListView list = list(dialog);
+            for (int i = 0; list != null && i < list.getCount(); i++) System.out.println("  " + i + " " + list.getItemAtPosition(i));
+        }
         System.out.println();
     }
 
     private static void print(View view, Activity screen) {
         if (view.getVisibility() != View.VISIBLE) return;
-        if (view.getId() > 0 && (view.getId() >>> 24) == 0x7f) {
+        boolean row = view instanceof TextView && ((TextView) view).length() > 0;
+        if (view.getId() > 0 && ((view.getId() >>> 24) == 0x7f || row)) {
             String text = view instanceof TextView ? " \"" + ((TextView) view).getText() + "\"" : "";
             CharSequence error = view instanceof TextView ? ((TextView) view).getError() : null;
             System.out.println("  " + screen.getResources().getResourceEntryName(view.getId()) + text
