@@ -2,6 +2,7 @@ package com.soldedor.midasprincipal.auth.schoollogin;
 
 import android.content.Intent;
 
+import com.soldedor.midasprincipal.R;
 import com.soldedor.midasprincipal.auth.newforgotpword.NewForgotPasswordActivity;
 
 /** A parent's sign-in: the school sign-in's form and checks, for the parent role. */
@@ -9,6 +10,11 @@ public class ParentLoginFragment extends SchoolLoginFragment {
     @Override
     String role() {
         return "parent";
+    }
+
+    @Override
+    int layout() {
+        return R.layout.parent_login_fragment;
     }
 
     @Override

@@ -34,9 +34,13 @@ public class SchoolLoginFragment extends Fragment {
         return "school";
     }
 
+    int layout() {
+        return R.layout.school_login_fragment;
+    }
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.school_login_fragment, container, false);
+        View view = inflater.inflate(layout(), container, false);
         unbinder = ButterKnife.bind(this, view);
         return view;
     }
