@@ -38,7 +38,7 @@ public class MultipleChoiceFragment extends QuestionPage {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = bind(inflater, container, R.layout.multiple_choice_fragment);
+        View view = bind(inflater, container, R.layout.multiplechoice_multiple_choice_fragment);
         mlistView.setAdapter(choices);
         loadData();
         return view;

@@ -31,7 +31,7 @@ public class TrueFalseFragment extends QuestionPage {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = bind(inflater, container, R.layout.true_false_fragment);
+        View view = bind(inflater, container, R.layout.truefalse_true_false_fragment);
         loadData();
         return view;
     }
