@@ -82,7 +82,7 @@ final class RegisterRoutes {
                     .put("classes", classes));
         });
 
-        // The parent's account, with the child of the student code; the answer signs the parent in.
+        // The parent's account, with the child of the student code.
         server.route("parent/register", call -> {
             String mobile = call.required("mobile", "Enter your mobile number");
             Check check = check(server, mobile, "parent");
@@ -92,7 +92,6 @@ final class RegisterRoutes {
             JSONObject parent = account(server, call, check, "parent", "parent", child.opt("school_id"));
             child.put("parent_id", parent.get("id"));
             if (!call.param("class_id").isEmpty()) child.put("class_id", Integer.parseInt(call.param("class_id")));
-            parent.put("token", UUID.randomUUID().toString());
             return ok("Registered", AuthRoutes.account(parent));
         });
 
@@ -143,7 +142,8 @@ final class RegisterRoutes {
 
     /**
      * The account the registration makes: the number's account without a password gets one; the
-     * account of another kind lends its name once its password is given; else a new one.
+     * account of another kind lends its name once its password is given; else a new one. The
+     * answer signs the new account in.
      */
     private static JSONObject account(StubServer server, StubServer.Call call, Check check, String login,
                                       String role, Object schoolId) throws JSONException {
@@ -156,7 +156,8 @@ final class RegisterRoutes {
         }
         if (name.isEmpty()) throw new Refused("Enter your first and last name");
         user.put("login", login).put("role", role).put("name", name).put("mobile", call.param("mobile"))
-                .put("password", password).put("email", call.param("email")).put("school_id", schoolId);
+                .put("password", password).put("email", call.param("email")).put("school_id", schoolId)
+                .put("token", UUID.randomUUID().toString());
         return check.condition == 5 ? user : server.insert("users", user);
     }
 }

@@ -27,12 +27,15 @@ final class SignupRoutes {
         });
         server.route("signup/add_school", call -> {
             String name = call.required("name", "Enter the school's name");
-            JSONObject district = server.find("districts", "id", call.required("district_id", "Choose the school's district first"));
-            if (district == null) throw new Refused("No such district");
-            for (JSONObject school : server.where("schools", "district_id", district.get("id"))) {
+            // Without a district (the sign-up form's picker lists all schools) the school is kept with none.
+            String districtId = call.param("district_id");
+            JSONObject district = districtId.isEmpty() ? null : server.find("districts", "id", districtId);
+            if (!districtId.isEmpty() && district == null) throw new Refused("No such district");
+            for (JSONObject school : districtId.isEmpty() ? server.table("schools") : server.where("schools", "district_id", districtId)) {
                 if (school.optString("name").equalsIgnoreCase(name)) throw new Refused("This school is listed already");
             }
-            return ok("School added", server.insert("schools", new JSONObject().put("name", name).put("district_id", district.get("id"))));
+            return ok("School added", server.insert("schools", new JSONObject().put("name", name)
+                    .put("district_id", district == null ? null : district.get("id"))));
         });
         server.route("signup/classes", call ->
                 ok("", array(server.where("classes", "school_id", call.required("school_id", "Choose the school first")))));

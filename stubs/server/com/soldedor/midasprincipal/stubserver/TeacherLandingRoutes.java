@@ -73,9 +73,7 @@ final class TeacherLandingRoutes {
                 server.insert("homework_access", new JSONObject().put("school_id", user.get("school_id"))
                         .put("homework_id", id).put("user_id", user.get("id")).put("date", LocalDate.now().toString()));
             }
-            JSONArray files = new JSONArray();
-            for (JSONObject file : attachments(server, user, "homework", id, "file")) files.put(copy(file).put("data", ""));
-            return ok("", copy(homework).put("files", files)
+            return ok("", copy(homework).put("files", array(attachments(server, user, "homework", id, "file")))
                     .put("pictures", array(attachments(server, user, "homework", id, "image"))));
         });
         server.route("tlanding/access", call -> {

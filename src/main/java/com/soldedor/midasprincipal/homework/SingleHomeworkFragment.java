@@ -2,12 +2,15 @@ package com.soldedor.midasprincipal.homework;
 
 import android.app.AlertDialog;
 import android.os.Bundle;
+import android.os.Environment;
 import android.support.v4.app.Fragment;
+import android.util.Base64;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.soldedor.midasprincipal.R;
 import com.soldedor.midasprincipal.util.Api;
@@ -20,7 +23,12 @@ import org.json.JSONObject;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-/** One homework: its text, its pictures in the slider, and the list of its files. */
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+
+/** One homework: its text, its pictures in the slider, and the list of its files to download. */
 public class SingleHomeworkFragment extends Fragment {
     public static final String ARG_ID = "homework_id";
 
@@ -76,6 +84,17 @@ public class SingleHomeworkFragment extends Fragment {
         for (int i = 0; i < names.length; i++) names[i] = files.optJSONObject(i).optString("name");
         AlertDialog.Builder dialog = new AlertDialog.Builder(getActivity()).setTitle(R.string.tlanding_downloads);
         if (names.length == 0) dialog.setMessage(R.string.tlanding_no_files);
-        dialog.setItems(names, null).show();
+        dialog.setItems(names, (shown, which) -> download(files.optJSONObject(which))).show();
+    }
+
+    /** Saves the file in the device's downloads folder and says where. */
+    private void download(JSONObject file) {
+        File to = new File(getActivity().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), file.optString("name"));
+        try (OutputStream out = new FileOutputStream(to)) {
+            out.write(Base64.decode(file.optString("data"), Base64.DEFAULT));
+            Toast.makeText(getActivity(), getString(R.string.tlanding_downloaded, to.getPath()), Toast.LENGTH_LONG).show();
+        } catch (IOException | IllegalArgumentException e) {
+            error_msg.show(getString(R.string.tlanding_download_failed));
+        }
     }
 }

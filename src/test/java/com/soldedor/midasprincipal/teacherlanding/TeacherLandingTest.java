@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Environment;
 import android.support.v7.widget.RecyclerView;
 import android.util.Base64;
 import android.view.View;
@@ -16,6 +17,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.soldedor.midasprincipal.R;
+import com.soldedor.midasprincipal.homework.SingleHomeworkFragment;
 import com.soldedor.midasprincipal.ServerTest;
 import com.soldedor.midasprincipal.schoolhome.SchoolHomeActivity;
 import com.soldedor.midasprincipal.teacherlanding.feed.feeddetail.FeedDetailActivity;
@@ -26,7 +28,9 @@ import com.soldedor.midasprincipal.util.Session;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -124,7 +128,9 @@ public class TeacherLandingTest extends ServerTest {
     public void pictureIsDeletedFromTheViewer() throws Exception {
         TeacherLandingActivity landing = openLanding(2);
         tap(landing, R.id.tlanding_notes);
-        AddNotesActivity notes = next(landing, AddNotesActivity.class);
+        ActivityController<AddNotesActivity> opened = Robolectric.buildActivity(AddNotesActivity.class,
+                shadowOf(landing).getNextStartedActivity()).setup();
+        AddNotesActivity notes = opened.get();
         RecyclerView list = notes.findViewById(R.id.listView);
         assertEquals("2026-12-16 Ram Thapa: Science fair on Sunday (1 attached)", lines(list, null).get(0));
         list.getChildAt(0).performClick();
@@ -138,6 +144,22 @@ public class TeacherLandingTest extends ServerTest {
         tap(viewer, R.id.ic_delete);
         waitFor(() -> counter.getText().toString().equals("0 / 0"));
         assertNull(server.find("attachments", "id", 8003));
+        RecyclerView.Adapter<?> before = list.getAdapter();
+        opened.pause().resume();
+        assertEquals("2026-12-16 Ram Thapa: Science fair on Sunday (0 attached)", lines(list, before).get(0));
+    }
+
+    @Test
+    public void homeworkFileIsDownloadedToTheDevice() throws Exception {
+        Session.save(app(), server.find("users", "id", 2).put("token", "token2"));
+        TeacherLandingActivity homework = Robolectric.buildActivity(TeacherLandingActivity.class, TeacherLandingActivity
+                .open(app(), SingleHomeworkFragment.class, SingleHomeworkFragment.ARG_ID, "8001")).setup().get();
+        waitFor(() -> ((TextView) homework.findViewById(R.id.dummy)).length() > 0);
+        tap(homework, R.id.show_downloads);
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        File saved = new File(app().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "cell-parts.txt");
+        assertEquals("Cell wall, cell membrane, nucleus, cytoplasm.", new String(Files.readAllBytes(saved.toPath())));
+        assertEquals("Saved to " + saved.getPath(), ShadowToast.getTextOfLatestToast());
     }
 
     @Test

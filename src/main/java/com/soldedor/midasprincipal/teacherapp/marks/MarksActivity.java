@@ -59,6 +59,8 @@ public class MarksActivity extends BaseActivity {
             schoolClass = row;
             class_name.setText(row.optString("name"));
             section_name.setText(getString(R.string.teacher_students, row.optInt("students")));
+            subject = null;
+            subject_name.setText(R.string.teacher_subject);
         });
     }
 

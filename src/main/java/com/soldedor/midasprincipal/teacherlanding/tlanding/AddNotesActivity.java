@@ -42,6 +42,12 @@ public class AddNotesActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.add_notes_activity);
         unbinder = ButterKnife.bind(this);
+    }
+
+    /** The list is loaded anew on each return, as a note opened may have lost a picture. */
+    @Override
+    protected void onResume() {
+        super.onResume();
         load();
     }
 

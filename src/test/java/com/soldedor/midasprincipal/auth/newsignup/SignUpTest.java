@@ -206,6 +206,11 @@ public class SignUpTest extends ServerTest {
         returnPick(child, schools);
         assertEquals("Pokhara Academy Kaski", text(child, R.id.join_as) + " " + text(child, R.id.district));
         waitFor(() -> text(child, R.id.txt_error).equals(child.getString(R.string.signup_no_classes)));
+        SchoolListActivity all = Robolectric.buildActivity(SchoolListActivity.class).setup().get();
+        search(all, "Hill View School");
+        tap(all, R.id.new_school);
+        waitFor(all::isFinishing);
+        assertEquals("Hill View School", shadowOf(all).getResultIntent().getStringExtra(SchoolListActivity.EXTRA_SCHOOL_NAME));
 
         ParentDetailActivity parent = Robolectric.buildActivity(ParentDetailActivity.class).setup().get();
         tap(parent, R.id.country);

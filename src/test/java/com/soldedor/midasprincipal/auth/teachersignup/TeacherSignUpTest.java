@@ -74,6 +74,7 @@ public class TeacherSignUpTest extends ServerTest {
         type(account, R.id.cpasword, "anil1234");
         tap(account, R.id.continue_register);
         SuccessPage done = next(account, SuccessPage.class);
+        assertEquals("Anil Magar", Session.user(done).optString("name"));
         tap(done, R.id.have_nocode);
 
         LoginActivity login = next(done, LoginActivity.class);

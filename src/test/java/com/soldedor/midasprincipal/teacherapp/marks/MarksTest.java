@@ -23,6 +23,11 @@ public class MarksTest extends TeacherTest {
         choose("Class 10");
         tap(sheet, R.id.subject_name);
         choose("Mathematics · Class 10");
+        tap(sheet, R.id.select_class);
+        choose("Class 10");
+        assertEquals(sheet.getString(R.string.teacher_subject), text(sheet, R.id.subject_name));
+        tap(sheet, R.id.subject_name);
+        choose("Mathematics · Class 10");
         tap(sheet, R.id.exam);
         choose("First terminal");
         type(sheet, R.id.tfm, "75");
