@@ -142,8 +142,8 @@ final class RegisterRoutes {
 
     /**
      * The account the registration makes: the number's account without a password gets one; the
-     * account of another kind lends its name once its password is given; else a new one. The
-     * answer signs the new account in.
+     * account of another kind lends its name once its password is given; else a new one. It gets a
+     * new token, so that the registration's answer signs it in.
      */
     private static JSONObject account(StubServer server, StubServer.Call call, Check check, String login,
                                       String role, Object schoolId) throws JSONException {
