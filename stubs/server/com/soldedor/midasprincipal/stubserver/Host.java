@@ -175,12 +175,18 @@ public class Host {
         }
     }
 
-    /** Whether the view is on the screen: visible, and of a pager only the current page. */
+    /** Whether the view is on the screen: visible, and of a pager only the page that is its current item. */
     private static boolean shown(View view) {
         if (view.getVisibility() != View.VISIBLE) return false;
         if (!(view.getParent() instanceof ViewPager)) return true;
-        ViewPager pager = (ViewPager) view.getParent();
-        return view.getLeft() == pager.getPaddingLeft() + pager.getCurrentItem() * (pager.getWidth() + pager.getPageMargin());
+        ViewPager.LayoutParams page = (ViewPager.LayoutParams) view.getLayoutParams();
+        try {
+            Field position = ViewPager.LayoutParams.class.getDeclaredField("position");
+            position.setAccessible(true);
+            return page.isDecor || position.getInt(page) == ((ViewPager) view.getParent()).getCurrentItem();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** The view's id as the resources name it, or null. */
