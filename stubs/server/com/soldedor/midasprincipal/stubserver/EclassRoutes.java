@@ -76,7 +76,7 @@ final class EclassRoutes {
             String message = "";
             if (call.param("near").equals("1")) {
                 JSONObject school = server.find("schools", "id", call.user().opt("school_id"));
-                if (school == null) throw new Refused("Your school's place is not known");
+                if (school == null || school.optString("district_id").isEmpty()) throw new Refused("Your school's place is not known");
                 district = school.optString("district_id");
                 message = server.find("districts", "id", district).optString("name");
             }

@@ -77,7 +77,9 @@ public class Host {
     private int unnamed;
 
     public static void main(String[] args) {
-        System.exit(new JUnitCore().run(Request.method(Host.class, "run")).wasSuccessful() ? 0 : 1);
+        org.junit.runner.Result result = new JUnitCore().run(Request.method(Host.class, "run"));
+        result.getFailures().forEach(failure -> System.out.println(failure.getTrace()));
+        System.exit(result.wasSuccessful() ? 0 : 1);
     }
 
     @Test
@@ -103,7 +105,11 @@ public class Host {
             dropdown = null;
             try {
                 if (words[0].equals("quit")) break;
-                if (words[0].equals("back")) screen.onBackPressed();
+                if (words[0].equals("back")) {
+                    if (popup() != null) popup().dismiss();
+                    else if (dialog() != null) dialog().onBackPressed();
+                    else screen.onBackPressed();
+                }
                 else if (words[0].equals("tap")) tap(find(screen, words[1], words.length > 2 ? Integer.parseInt(words[2]) : 0));
                 else if (words[0].equals("type")) type(find(screen, words[1], 0), words.length > 2 ? words[2] : "");
                 else if (words[0].equals("swipe")) swipe((ViewPager) find(screen, words[1], 0), words.length > 2 && words[2].equals("right"));

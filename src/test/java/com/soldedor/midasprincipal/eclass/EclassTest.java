@@ -267,5 +267,10 @@ public class EclassTest extends ServerTest {
         settle(() -> text(shops.getWindow().getDecorView(), R.id.footer).equals("Shops: 1"));
         assertEquals("Near Kathmandu", text(shops.getWindow().getDecorView(), R.id.current_location));
         assertNotNull(row(shops.findViewById(R.id.mlistView), "Janata Book Store\nBaneshwor, Kathmandu · 9800005001"));
+
+        server.find("schools", "id", 1).remove("district_id");
+        tap(shops, R.id.my_location);
+        settle(() -> shops.findViewById(R.id.err_msg).getVisibility() == View.VISIBLE);
+        assertEquals("Your school's place is not known", text(shops.getWindow().getDecorView(), R.id.err_msg));
     }
 }

@@ -14,6 +14,8 @@ import com.soldedor.midasprincipal.myhomework.teacher.questioncreation.TruesFals
 
 import org.json.JSONObject;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
@@ -65,6 +67,20 @@ public class HomeworkQuestionTest extends StudyTest {
         tap(play, R.id.flag);
         waitFor(() -> text(play, R.id.flag).equals("Flagged"));
         assertEquals(1, server.where("question_flags", "question_id", saved.get("id")).size());
+    }
+
+    @Test
+    public void questionsAnsweredWhileTheScreenIsAwayShowOnReturn() throws Exception {
+        server.insert("questions", new JSONObject().put("homework_id", 6007).put("type", "tf")
+                .put("question", "Ice is water.").put("answer", "true").put("hint", ""));
+        signIn("9800006011");
+        ActivityController<QuestionPlayActivity> away;
+        synchronized (server) { // the server answers once the screen is away
+            away = Robolectric.buildActivity(QuestionPlayActivity.class).setup().pause().stop();
+        }
+        waitFor(() -> away.get().getSupportFragmentManager().findFragmentById(R.id.play_page) != null);
+        away.restart().resume();
+        assertEquals("Ice is water.", text(away.get(), R.id.questio_text));
     }
 
     @Test

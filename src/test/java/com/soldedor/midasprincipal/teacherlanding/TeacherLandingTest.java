@@ -99,6 +99,19 @@ public class TeacherLandingTest extends ServerTest {
     }
 
     @Test
+    public void classFilterAnsweringAfterItsTabIsLeftIsDropped() throws Exception {
+        TeacherLandingActivity landing = openLanding(2);
+        tap(landing, R.id.tlanding_homework);
+        synchronized (server) { // the server answers once the tab is left
+            tap(landing, R.id.list_filter);
+            tap(landing, R.id.tlanding_attendance);
+        }
+        long end = System.currentTimeMillis() + 500;
+        waitFor(() -> System.currentTimeMillis() > end);
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
+    }
+
+    @Test
     public void noteWithAPictureIsSavedAndListed() throws Exception {
         TeacherLandingActivity landing = openLanding(2);
         tap(landing, R.id.tlanding_notes);

@@ -64,6 +64,7 @@ public class SchoolLoginFragment extends Fragment {
         Api.post(getActivity(), "login", new Api.Callback() {
             @Override
             public void onSuccess(JSONObject response) {
+                if (password == null) return;
                 Session.save(getActivity(), response.optJSONObject("data"));
                 startActivity(new Intent(getActivity(), SchoolHomeActivity.class));
                 getActivity().finish();

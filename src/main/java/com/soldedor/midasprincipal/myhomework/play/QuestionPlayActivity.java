@@ -82,7 +82,7 @@ public class QuestionPlayActivity extends BaseActivity {
         Bundle args = new Bundle();
         args.putString(ARG_QUESTION, question.toString());
         page.setArguments(args);
-        getSupportFragmentManager().beginTransaction().replace(R.id.play_page, page).commitNow();
+        getSupportFragmentManager().beginTransaction().replace(R.id.play_page, page).commitNowAllowingStateLoss();
         ((TextView) findViewById(R.id.play_position)).setText(getString(R.string.study_play_position, index + 1, questions.size()));
         View next = findViewById(R.id.play_next);
         next.setVisibility(index + 1 < questions.size() ? View.VISIBLE : View.GONE);

@@ -49,7 +49,7 @@ public class SchoolCodeFragment extends Fragment {
         int container = getId();
         Pick.post(screen, "teacherapp/join", null, txt_error, response -> {
             Session.save(screen, response.optJSONObject("data"));
-            screen.getSupportFragmentManager().beginTransaction().replace(container, new SchoolNameFragment()).commit();
+            screen.getSupportFragmentManager().beginTransaction().replace(container, new SchoolNameFragment()).commitAllowingStateLoss();
         }, "code", code);
     }
 }

@@ -45,6 +45,7 @@ public class HomeworkLandingFragment extends DateListFragment {
         Api.post(getActivity(), "tlanding/classes", new Api.Callback() {
             @Override
             public void onSuccess(JSONObject response) {
+                if (tv_list_filter == null) return;
                 JSONArray classes = response.optJSONArray("data");
                 String[] names = new String[classes.length() + 1];
                 names[0] = getString(R.string.tlanding_all_classes);

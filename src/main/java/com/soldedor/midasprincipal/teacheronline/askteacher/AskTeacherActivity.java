@@ -79,7 +79,11 @@ public class AskTeacherActivity extends BaseActivity {
     }
 
     private void stop() {
-        recorder.stop();
+        try {
+            recorder.stop();
+        } catch (RuntimeException e) { // stopped at once: no sound was taken
+            new File(getCacheDir(), "ask_teacher.3gp").delete();
+        }
         recorder.release();
         recorder = null;
         recording = new File(getCacheDir(), "ask_teacher.3gp");

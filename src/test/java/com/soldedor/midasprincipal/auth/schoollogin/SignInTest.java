@@ -58,6 +58,20 @@ public class SignInTest extends ServerTest {
     }
 
     @Test
+    public void answerReachingAFormLeftForTheOtherTabIsDropped() {
+        LoginActivity screen = openSignIn();
+        synchronized (server) { // the server answers once the tab is left
+            signIn(screen, "9800000001", "principal1");
+            tap(screen, R.id.parent_tab);
+        }
+        waitFor(() -> server.table("users").get(0).has("token"));
+        long end = System.currentTimeMillis() + 500;
+        waitFor(() -> System.currentTimeMillis() > end);
+        assertNull(shadowOf(screen).getNextStartedActivity());
+        assertFalse(screen.isFinishing());
+    }
+
+    @Test
     public void wrongPasswordShowsTheRefusal() {
         LoginActivity screen = openSignIn();
         signIn(screen, "9800000001", "wrong");

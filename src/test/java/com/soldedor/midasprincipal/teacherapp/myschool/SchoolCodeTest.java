@@ -12,6 +12,8 @@ import com.soldedor.midasprincipal.teacherapp.myschool.subjectlist.SubjectList;
 import com.soldedor.midasprincipal.util.Session;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 public class SchoolCodeTest extends TeacherTest {
     @Test
@@ -45,5 +47,20 @@ public class SchoolCodeTest extends TeacherTest {
         tap(subjects, R.id.next_btn);
         assertEquals(SchoolHomeActivity.class.getName(),
                 shadowOf(subjects).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aJoinAnsweredWhileTheScreenIsAwayShowsOnReturn() throws Exception {
+        home();
+        ActivityController<FragmentHostActivity> away = Robolectric.buildActivity(FragmentHostActivity.class,
+                FragmentHostActivity.of(app(), SchoolCodeFragment.class)).setup();
+        type(away.get(), R.id.schoolcode, "PATAN2");
+        synchronized (server) { // the server answers once the screen is away
+            tap(away.get(), R.id.submit);
+            away.pause().stop();
+        }
+        waitFor(() -> Session.user(app()).optInt("school_id") == 2);
+        away.restart().resume();
+        waitFor(() -> text(away.get(), R.id.school_name).equals("Patan Model School"));
     }
 }
