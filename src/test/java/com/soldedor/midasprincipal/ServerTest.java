@@ -60,6 +60,12 @@ public abstract class ServerTest {
         }
     }
 
+    /** Runs the main thread's work for half a second: time for an answer that the screen shows nothing of. */
+    protected static void waitForLateAnswers() {
+        long end = System.currentTimeMillis() + 500;
+        waitFor(() -> System.currentTimeMillis() > end);
+    }
+
     /** The screen the activity opened last, started as Android would start it. */
     protected static <T extends Activity> T next(Activity from, Class<T> type) {
         waitFor(() -> shadowOf(from).peekNextStartedActivity() != null);

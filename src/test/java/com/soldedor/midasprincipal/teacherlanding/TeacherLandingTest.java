@@ -106,8 +106,7 @@ public class TeacherLandingTest extends ServerTest {
             tap(landing, R.id.list_filter);
             tap(landing, R.id.tlanding_attendance);
         }
-        long end = System.currentTimeMillis() + 500;
-        waitFor(() -> System.currentTimeMillis() > end);
+        waitForLateAnswers();
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
     }
 

@@ -79,14 +79,14 @@ public class AskTeacherActivity extends BaseActivity {
     }
 
     private void stop() {
+        recording = new File(getCacheDir(), "ask_teacher.3gp");
         try {
             recorder.stop();
         } catch (RuntimeException e) { // stopped at once: no sound was taken
-            new File(getCacheDir(), "ask_teacher.3gp").delete();
+            recording.delete();
         }
         recorder.release();
         recorder = null;
-        recording = new File(getCacheDir(), "ask_teacher.3gp");
         record.setText(R.string.study_ask_record);
         filename.setText(recording.getName());
     }

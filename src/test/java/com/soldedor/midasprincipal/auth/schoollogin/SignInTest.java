@@ -65,8 +65,7 @@ public class SignInTest extends ServerTest {
             tap(screen, R.id.parent_tab);
         }
         waitFor(() -> server.table("users").get(0).has("token"));
-        long end = System.currentTimeMillis() + 500;
-        waitFor(() -> System.currentTimeMillis() > end);
+        waitForLateAnswers();
         assertNull(shadowOf(screen).getNextStartedActivity());
         assertFalse(screen.isFinishing());
     }
