@@ -79,7 +79,7 @@ public class SignupDetailFragment extends Fragment {
         Calendar today = Calendar.getInstance();
         new DatePickerDialog(getActivity(), (view, year, month, day) ->
                 dob.setText(String.format(Locale.US, "%04d-%02d-%02d", year, month + 1, day)),
-                today.get(Calendar.YEAR) - 10, 0, 1).show();
+                today.get(Calendar.YEAR) - 10, Calendar.JANUARY, 1).show();
     }
 
     void continueRegister() {

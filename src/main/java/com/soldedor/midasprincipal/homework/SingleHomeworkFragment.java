@@ -87,7 +87,7 @@ public class SingleHomeworkFragment extends Fragment {
         dialog.setItems(names, (shown, which) -> download(files.optJSONObject(which))).show();
     }
 
-    /** Saves the file in the device's downloads folder and says where. */
+    /** Saves the file in the app's downloads folder and says where. */
     private void download(JSONObject file) {
         File to = new File(getActivity().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), file.optString("name"));
         try (OutputStream out = new FileOutputStream(to)) {

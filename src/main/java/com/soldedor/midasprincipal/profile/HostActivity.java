@@ -21,7 +21,7 @@ import com.soldedor.midasprincipal.billing.payment.PaymentFragment;
 public class HostActivity extends BaseActivity {
     static final String EXTRA_PAGES = "pages";
     static final String EXTRA_TITLES = "titles";
-    private static final String[] ACCOUNT = {MyAccountFragment.class.getName(), BillFragment.class.getName(), PaymentFragment.class.getName()};
+    private static final String[] ACCOUNT_PAGES = {MyAccountFragment.class.getName(), BillFragment.class.getName(), PaymentFragment.class.getName()};
     private static final int[] ACCOUNT_TITLES = {R.string.profile_account, R.string.billing_bills, R.string.billing_payments};
 
     static Intent pages(Context context, int[] titles, Class<?>... pages) {
@@ -34,7 +34,7 @@ public class HostActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.host_activity);
-        String[] pages = getIntent().hasExtra(EXTRA_PAGES) ? getIntent().getStringArrayExtra(EXTRA_PAGES) : ACCOUNT;
+        String[] pages = getIntent().hasExtra(EXTRA_PAGES) ? getIntent().getStringArrayExtra(EXTRA_PAGES) : ACCOUNT_PAGES;
         int[] titles = getIntent().hasExtra(EXTRA_TITLES) ? getIntent().getIntArrayExtra(EXTRA_TITLES) : ACCOUNT_TITLES;
         ViewPager pager = findViewById(R.id.host_pager);
         pager.setOffscreenPageLimit(pages.length);

@@ -1,5 +1,6 @@
 package com.soldedor.midasprincipal.util;
 
+import android.graphics.Color;
 import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.RecyclerView;
 import android.util.SparseIntArray;
@@ -51,7 +52,7 @@ public class RowAdapter extends RecyclerView.Adapter<RowAdapter.Row> {
         TextView view = (TextView) row.itemView;
         view.setText(rows.get(position));
         int color = colors.get(position);
-        view.setBackgroundColor(color == 0 ? 0 : ContextCompat.getColor(view.getContext(), color));
+        view.setBackgroundColor(color == 0 ? Color.TRANSPARENT : ContextCompat.getColor(view.getContext(), color));
     }
 
     @Override

@@ -69,9 +69,9 @@ public class AddEventActivity extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode != RESULT_OK || data == null || data.getData() == null) return;
-        String read = Pick.base64(this, data.getData());
-        if (read == null) Toast.makeText(this, R.string.teacher_unreadable, Toast.LENGTH_LONG).show();
-        else showPicture(read);
+        String picture = Pick.base64(this, data.getData());
+        if (picture == null) Toast.makeText(this, R.string.teacher_unreadable, Toast.LENGTH_LONG).show();
+        else showPicture(picture);
     }
 
     void removeImage() {

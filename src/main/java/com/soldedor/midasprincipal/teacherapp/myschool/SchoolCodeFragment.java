@@ -14,7 +14,6 @@ import com.soldedor.midasprincipal.R;
 import com.soldedor.midasprincipal.teacherapp.Pick;
 import com.soldedor.midasprincipal.util.Session;
 
-
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 

@@ -77,15 +77,15 @@ public class AddNotesActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode != RESULT_OK || data == null) return;
         String name;
-        String read;
+        String encoded;
         if (requestCode == REQUEST_PHOTO) {
-            read = Pick.base64((Bitmap) data.getExtras().get("data"));
+            encoded = Pick.base64((Bitmap) data.getExtras().get("data"));
             name = getString(R.string.tlanding_photo_name);
         } else {
             Uri uri = data.getData();
             name = uri.getLastPathSegment();
-            read = Pick.base64(this, uri);
-            if (read == null) {
+            encoded = Pick.base64(this, uri);
+            if (encoded == null) {
                 notes.setError(getString(R.string.tlanding_attach_failed));
                 return;
             }
@@ -102,7 +102,7 @@ public class AddNotesActivity extends BaseActivity {
                 notes.setError(message);
             }
         }, "text", notes.getText().toString().trim(), "kind", requestCode == REQUEST_FILE ? "file" : "image",
-                "name", name, "data", read);
+                "name", name, "data", encoded);
     }
 
     private void load() {

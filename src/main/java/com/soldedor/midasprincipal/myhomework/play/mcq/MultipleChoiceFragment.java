@@ -40,7 +40,7 @@ public class MultipleChoiceFragment extends PlayPage {
         if (!load(error_msg, menucont)) return;
         mcqquestion.setText(question.optString("question"));
         choices(mlistView, hint_text, hint_content);
-        countdown(timer, () -> choose(null, -1, hint_text, hint_content));
+        countdown(timer, () -> choose(null, RecyclerView.NO_POSITION, hint_text, hint_content));
     }
 
     void questionSound() {

@@ -17,7 +17,7 @@ import java.util.List;
 /** The choices of a multiple-choice question being written, one of them marked right. */
 class ChoiceAdapter extends RecyclerView.Adapter<ChoiceAdapter.Row> {
     private final List<String> texts = new ArrayList<>();
-    private int right = -1;
+    private int right = RecyclerView.NO_POSITION;
 
     void add() {
         texts.add("");

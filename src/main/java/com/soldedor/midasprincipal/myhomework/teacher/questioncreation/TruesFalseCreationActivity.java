@@ -2,6 +2,7 @@ package com.soldedor.midasprincipal.myhomework.teacher.questioncreation;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.RadioGroup;
@@ -44,7 +45,7 @@ public class TruesFalseCreationActivity extends BaseActivity {
         int answer = rg_answer.getCheckedRadioButtonId();
         if (question.isEmpty()) {
             tf_ques.setError(getString(R.string.study_creation_question_empty));
-        } else if (answer == -1) {
+        } else if (answer == View.NO_ID) {
             submit.setError(getString(R.string.study_creation_choose_tf));
         } else {
             McqCreationActivity.save(this, submit, "type", "tf", "question", question,
