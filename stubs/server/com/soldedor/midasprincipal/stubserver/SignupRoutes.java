@@ -77,29 +77,29 @@ final class SignupRoutes {
         if (school == null || grade == null || !grade.opt("school_id").toString().equals(school.opt("id").toString())) {
             throw new Refused("Choose a class of the school");
         }
-        String child = call.required("first_name", "Enter the student's name") + " " + call.required("last_name", "Enter the student's name");
-        String parent = call.required("parent_first_name", "Enter the parent's name") + " " + call.required("parent_last_name", "Enter the parent's name");
+        String childName = call.required("first_name", "Enter the student's name") + " " + call.required("last_name", "Enter the student's name");
+        String parentName = call.required("parent_first_name", "Enter the parent's name") + " " + call.required("parent_last_name", "Enter the parent's name");
         String parentMobile = call.required("parent_mobile", "Enter the parent's mobile number");
         String password = call.required("password", "Enter a password");
         String login = student ? call.required("username", "Enter a user name") : parentMobile;
         if (server.find("users", "mobile", login) != null) {
             throw new Refused(student ? "This user name is taken" : "This mobile number is registered already");
         }
-        JSONObject row = new JSONObject().put("login", "parent").put("role", "student").put("name", child)
+        JSONObject row = new JSONObject().put("login", "parent").put("role", "student").put("name", childName)
                 .put("school_id", school.get("id")).put("class_id", grade.get("id"))
                 .put("dob", call.param("dob")).put("gender", call.param("gender"));
         if (student) {
-            row.put("mobile", login).put("password", password).put("parent_name", parent).put("parent_mobile", parentMobile)
+            row.put("mobile", login).put("password", password).put("parent_name", parentName).put("parent_mobile", parentMobile)
                     .put("country_code", call.param("country_code"));
             for (JSONObject user : server.where("users", "mobile", parentMobile)) {
                 if (user.optString("role").equals("parent")) row.put("parent_id", user.get("id"));
             }
         } else {
             row.put("parent_id", server.insert("users", new JSONObject().put("login", "parent").put("role", "parent")
-                    .put("name", parent).put("mobile", login).put("password", password).put("school_id", school.get("id"))).get("id"));
+                    .put("name", parentName).put("mobile", login).put("password", password).put("school_id", school.get("id"))).get("id"));
         }
         server.insert("users", row);
-        String page = "<h2>Welcome, " + (student ? child : parent) + "</h2><p>Your account at " + school.optString("name")
+        String page = "<h2>Welcome, " + (student ? childName : parentName) + "</h2><p>Your account at " + school.optString("name")
                 + " is ready. Sign in on the parent form with " + login + " and your password.</p>";
         return ok("Your account has been created", new JSONObject().put("page", page));
     }

@@ -20,6 +20,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
+import java.net.HttpURLConnection;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
@@ -122,18 +123,18 @@ public class StubServer {
 
     private synchronized void serve(HttpExchange exchange) throws IOException {
         JSONObject answer;
-        int code = 200;
+        int code = HttpURLConnection.HTTP_OK;
         String path = exchange.getRequestURI().getPath().substring(1);
         JSONObject page = find("pages", "name", path);
         if (page != null) {
-            send(exchange, 200, "text/html", "<html><body><p>" + page.optString("text") + "</p></body></html>");
+            send(exchange, HttpURLConnection.HTTP_OK, "text/html", "<html><body><p>" + page.optString("text") + "</p></body></html>");
             return;
         }
         try {
             Map<String, String> params = form(exchange.getRequestBody());
             Route route = routes.get(path);
             if (route == null) {
-                code = 404;
+                code = HttpURLConnection.HTTP_NOT_FOUND;
                 answer = refusal("No such endpoint");
             } else {
                 String token = params.getOrDefault("token", "");
@@ -142,7 +143,7 @@ public class StubServer {
         } catch (Refused refused) {
             answer = refusal(refused.getMessage());
         } catch (RuntimeException | JSONException e) {
-            code = 500;
+            code = HttpURLConnection.HTTP_INTERNAL_ERROR;
             answer = refusal(String.valueOf(e));
         }
         send(exchange, code, "application/json", answer.toString());

@@ -140,11 +140,11 @@ final class StudyRoutes {
         });
         server.route("homework/flag", call -> {
             String id = call.required("question_id", "No question to flag");
-            Object user = call.user().get("id");
+            Object userId = call.user().get("id");
             for (JSONObject flag : server.where("question_flags", "question_id", id)) {
-                if (flag.get("user_id").equals(user)) return ok("Flagged", flag);
+                if (flag.get("user_id").equals(userId)) return ok("Flagged", flag);
             }
-            return ok("Flagged", server.insert("question_flags", new JSONObject().put("question_id", id).put("user_id", user)));
+            return ok("Flagged", server.insert("question_flags", new JSONObject().put("question_id", id).put("user_id", userId)));
         });
 
         // A question to a teacher: text, a recording or a picture, with the chapter it is about.

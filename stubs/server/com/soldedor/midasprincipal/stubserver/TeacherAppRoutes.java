@@ -32,33 +32,33 @@ final class TeacherAppRoutes {
     private TeacherAppRoutes() {
     }
 
-    static void register(StubServer s) {
-        s.route("teacherapp/classes", call -> {
+    static void register(StubServer server) {
+        server.route("teacherapp/classes", call -> {
             JSONArray out = new JSONArray();
-            for (JSONObject c : s.where("classes", "school_id", school(call))) {
-                out.put(copy(c).put("students", students(s, c.get("id")).size()));
+            for (JSONObject schoolClass : server.where("classes", "school_id", school(call))) {
+                out.put(copy(schoolClass).put("students", students(server, schoolClass.get("id")).size()));
             }
             return ok("", out);
         });
-        s.route("teacherapp/subjects", call -> {
+        server.route("teacherapp/subjects", call -> {
             JSONArray out = new JSONArray();
-            for (JSONObject c : s.where("classes", "school_id", school(call))) {
-                if (!call.param("class_id").isEmpty() && !call.param("class_id").equals(c.optString("id"))) continue;
-                int students = students(s, c.get("id")).size();
-                for (JSONObject subject : s.where("subjects", "class_id", c.get("id"))) {
-                    out.put(copy(subject).put("class_name", c.optString("name")).put("students", students));
+            for (JSONObject schoolClass : server.where("classes", "school_id", school(call))) {
+                if (!call.param("class_id").isEmpty() && !call.param("class_id").equals(schoolClass.optString("id"))) continue;
+                int students = students(server, schoolClass.get("id")).size();
+                for (JSONObject subject : server.where("subjects", "class_id", schoolClass.get("id"))) {
+                    out.put(copy(subject).put("class_name", schoolClass.optString("name")).put("students", students));
                 }
             }
             return ok("", out);
         });
-        s.route("teacherapp/school", call -> {
-            JSONObject school = s.find("schools", "id", school(call));
+        server.route("teacherapp/school", call -> {
+            JSONObject school = server.find("schools", "id", school(call));
             if (school == null) throw new Refused("Join a school first");
             return ok("", school);
         });
-        s.route("teacherapp/join", call -> {
+        server.route("teacherapp/join", call -> {
             String code = call.required("code", "Enter the school code");
-            for (JSONObject school : s.table("schools")) {
+            for (JSONObject school : server.table("schools")) {
                 if (school.optString("code").equalsIgnoreCase(code)) {
                     JSONObject user = call.user().put("school_id", school.get("id"));
                     return ok("You have joined " + school.optString("name"), AuthRoutes.account(user));
@@ -66,49 +66,49 @@ final class TeacherAppRoutes {
             }
             throw new Refused("No school has this code");
         });
-        s.route("teacherapp/leave", call -> {
+        server.route("teacherapp/leave", call -> {
             school(call);
             call.user().remove("school_id");
             return ok("You have left the school", AuthRoutes.account(call.user()));
         });
-        attendance(s);
-        homework(s);
-        marks(s);
-        events(s);
-        messages(s);
+        attendance(server);
+        homework(server);
+        marks(server);
+        events(server);
+        messages(server);
     }
 
     /** A class's students ticked present or not on a day, or one student's days. */
-    private static void attendance(StubServer s) {
-        s.route("teacherapp/attendance", call -> {
+    private static void attendance(StubServer server) {
+        server.route("teacherapp/attendance", call -> {
             List<JSONObject> out = new ArrayList<>();
             if (!call.param("student_id").isEmpty()) {
-                JSONObject student = mine(s, call, "users", call.param("student_id"), "No such student");
-                for (JSONObject day : s.where("attendance", "student_id", student.get("id"))) {
+                JSONObject student = mine(server, call, "users", call.param("student_id"), "No such student");
+                for (JSONObject day : server.where("attendance", "student_id", student.get("id"))) {
                     out.add(copy(day).put("name", student.optString("name")));
                 }
                 out.sort(Comparator.comparing(day -> day.optString("date")));
                 return ok("", array(out));
             }
-            JSONObject c = mine(s, call, "classes", call.required("class_id", "Choose a class"), "No such class");
+            JSONObject schoolClass = mine(server, call, "classes", call.required("class_id", "Choose a class"), "No such class");
             String date = call.required("date", "Choose a day");
-            for (JSONObject student : students(s, c.get("id"))) {
-                JSONObject day = first(s.where("attendance", "student_id", student.get("id")), "date", date);
+            for (JSONObject student : students(server, schoolClass.get("id"))) {
+                JSONObject day = first(server.where("attendance", "student_id", student.get("id")), "date", date);
                 out.add(new JSONObject().put("student_id", student.get("id")).put("name", student.optString("name"))
                         .put("date", date).put("present", day == null || day.optBoolean("present")));
             }
             return ok("", array(out));
         });
-        s.route("teacherapp/attendance/save", call -> {
+        server.route("teacherapp/attendance/save", call -> {
             JSONArray records = records(call);
             for (int i = 0; i < records.length(); i++) {
                 JSONObject record = records.getJSONObject(i);
-                JSONObject student = mine(s, call, "users", record.optString("student_id"), "No such student");
+                JSONObject student = mine(server, call, "users", record.optString("student_id"), "No such student");
                 String date = record.optString("date");
                 if (!date.matches(DATE)) throw new Refused("Choose a day");
-                JSONObject day = first(s.where("attendance", "student_id", student.get("id")), "date", date);
+                JSONObject day = first(server.where("attendance", "student_id", student.get("id")), "date", date);
                 if (day == null) {
-                    day = s.insert("attendance", new JSONObject().put("school_id", student.get("school_id"))
+                    day = server.insert("attendance", new JSONObject().put("school_id", student.get("school_id"))
                             .put("class_id", student.opt("class_id")).put("student_id", student.get("id")).put("date", date));
                 }
                 day.put("present", record.optBoolean("present"));
@@ -118,64 +118,64 @@ final class TeacherAppRoutes {
     }
 
     /** A class's homework, written and edited, and the checks of each student's work on it. */
-    private static void homework(StubServer s) {
-        s.route("teacherapp/homework", call -> {
-            JSONObject c = mine(s, call, "classes", call.required("class_id", "Choose a class"), "No such class");
+    private static void homework(StubServer server) {
+        server.route("teacherapp/homework", call -> {
+            JSONObject schoolClass = mine(server, call, "classes", call.required("class_id", "Choose a class"), "No such class");
             List<JSONObject> out = new ArrayList<>();
             String subject = call.param("subject");
-            for (JSONObject homework : s.where("homework", "class_id", c.get("id"))) {
+            for (JSONObject homework : server.where("homework", "class_id", schoolClass.get("id"))) {
                 if (subject.isEmpty() || subject.equals(homework.optString("subject"))) out.add(homework);
             }
             return ok("", array(out));
         });
-        s.route("teacherapp/homework/save", call -> {
+        server.route("teacherapp/homework/save", call -> {
             String id = call.param("id");
-            JSONObject old = id.isEmpty() ? null : mine(s, call, "homework", id, "No such homework");
+            JSONObject old = id.isEmpty() ? null : mine(server, call, "homework", id, "No such homework");
             JSONObject row = old == null ? new JSONObject() : copy(old);
             for (String key : HOMEWORK_FIELDS) {
                 if (!call.param(key).isEmpty()) row.put(key, call.param(key));
             }
-            JSONObject c = mine(s, call, "classes", row.optString("class_id"), "Choose a class");
+            JSONObject schoolClass = mine(server, call, "classes", row.optString("class_id"), "Choose a class");
             if (row.optString("subject").isEmpty()) throw new Refused("Choose the subject");
             if (row.optString("title").isEmpty()) throw new Refused("Write the homework");
             if (row.optString("submission_date").isEmpty()) throw new Refused("Pick the submission date");
             if (row.optString("submission_date").compareTo(row.optString("date")) < 0) {
                 throw new Refused("The submission date is before the homework date");
             }
-            row.put("class_id", c.get("id")).put("school_id", c.get("school_id"))
+            row.put("class_id", schoolClass.get("id")).put("school_id", schoolClass.get("school_id"))
                     .put("teacher_id", call.user().get("id"));
-            if (old == null) s.insert("homework", row);
-            else s.table("homework").set(s.table("homework").indexOf(old), row);
+            if (old == null) server.insert("homework", row);
+            else server.table("homework").set(server.table("homework").indexOf(old), row);
             return ok("Homework saved", row);
         });
-        s.route("teacherapp/homework/checks", call -> {
+        server.route("teacherapp/homework/checks", call -> {
             JSONArray out = new JSONArray();
             if (!call.param("student_id").isEmpty()) {
-                JSONObject student = mine(s, call, "users", call.param("student_id"), "No such student");
-                for (JSONObject homework : s.where("homework", "class_id", student.opt("class_id"))) {
-                    out.put(check(s, homework, student).put("name", homework.optString("title"))
+                JSONObject student = mine(server, call, "users", call.param("student_id"), "No such student");
+                for (JSONObject homework : server.where("homework", "class_id", student.opt("class_id"))) {
+                    out.put(check(server, homework, student).put("name", homework.optString("title"))
                             .put("subject", homework.optString("subject"))
                             .put("submission_date", homework.optString("submission_date")));
                 }
             } else {
                 String id = call.required("homework_id", "Choose a homework");
-                JSONObject homework = mine(s, call, "homework", id, "No such homework");
-                for (JSONObject student : students(s, homework.get("class_id"))) {
-                    out.put(check(s, homework, student).put("name", student.optString("name")));
+                JSONObject homework = mine(server, call, "homework", id, "No such homework");
+                for (JSONObject student : students(server, homework.get("class_id"))) {
+                    out.put(check(server, homework, student).put("name", student.optString("name")));
                 }
             }
             return ok("", out);
         });
-        s.route("teacherapp/homework/checks/save", call -> {
+        server.route("teacherapp/homework/checks/save", call -> {
             JSONArray records = records(call);
             for (int i = 0; i < records.length(); i++) {
                 JSONObject record = records.getJSONObject(i);
-                JSONObject homework = mine(s, call, "homework", record.optString("homework_id"), "No such homework");
-                JSONObject student = mine(s, call, "users", record.optString("student_id"), "No such student");
-                JSONObject row = first(s.where("homework_checks", "homework_id", homework.get("id")),
+                JSONObject homework = mine(server, call, "homework", record.optString("homework_id"), "No such homework");
+                JSONObject student = mine(server, call, "users", record.optString("student_id"), "No such student");
+                JSONObject row = first(server.where("homework_checks", "homework_id", homework.get("id")),
                         "student_id", student.get("id"));
                 if (row == null) {
-                    row = s.insert("homework_checks", new JSONObject().put("school_id", homework.get("school_id"))
+                    row = server.insert("homework_checks", new JSONObject().put("school_id", homework.get("school_id"))
                             .put("homework_id", homework.get("id")).put("student_id", student.get("id")));
                 }
                 row.put("checked", record.optBoolean("checked"));
@@ -185,34 +185,34 @@ final class TeacherAppRoutes {
     }
 
     /** Whether the teacher has checked the student's work on the homework. */
-    private static JSONObject check(StubServer s, JSONObject homework, JSONObject student) throws JSONException {
-        JSONObject row = first(s.where("homework_checks", "homework_id", homework.get("id")),
+    private static JSONObject check(StubServer server, JSONObject homework, JSONObject student) throws JSONException {
+        JSONObject row = first(server.where("homework_checks", "homework_id", homework.get("id")),
                 "student_id", student.get("id"));
         return new JSONObject().put("homework_id", homework.get("id")).put("student_id", student.get("id"))
                 .put("checked", row != null && row.optBoolean("checked"));
     }
 
     /** A class's marks sheet for a subject and exam, the exams and their routine. */
-    private static void marks(StubServer s) {
-        s.route("teacherapp/marks", call -> {
-            JSONObject c = mine(s, call, "classes", call.required("class_id", "Choose a class"), "No such class");
+    private static void marks(StubServer server) {
+        server.route("teacherapp/marks", call -> {
+            JSONObject schoolClass = mine(server, call, "classes", call.required("class_id", "Choose a class"), "No such class");
             String subject = call.required("subject", "Choose the subject");
             String exam = call.required("exam", "Choose the exam");
             JSONArray out = new JSONArray();
             int roll = 0;
-            for (JSONObject student : students(s, c.get("id"))) {
+            for (JSONObject student : students(server, schoolClass.get("id"))) {
                 JSONObject row = new JSONObject().put("student_id", student.get("id"))
                         .put("name", student.optString("name")).put("roll", ++roll);
-                JSONObject marks = first(s.where("marks", "student_id", student.get("id")),
+                JSONObject marks = first(server.where("marks", "student_id", student.get("id")),
                         "subject", subject, "exam", exam);
                 if (marks != null) row.put("theory", marks.get("theory")).put("practical", marks.get("practical"));
                 out.put(row);
             }
             return ok("", out);
         });
-        s.route("teacherapp/marks/save", call -> {
+        server.route("teacherapp/marks/save", call -> {
             String id = call.required("student_id", "Choose a student");
-            JSONObject student = mine(s, call, "users", id, "No such student");
+            JSONObject student = mine(server, call, "users", id, "No such student");
             String subject = call.required("subject", "Choose the subject");
             String exam = call.required("exam", "Choose the exam");
             int theory = number(call, "theory");
@@ -221,29 +221,29 @@ final class TeacherAppRoutes {
             int pass = number(call, "pass_marks");
             if (pass > full) throw new Refused("The pass marks are above the full marks");
             if (theory + practical > full) throw new Refused("The marks are above the full marks");
-            JSONObject row = first(s.where("marks", "student_id", student.get("id")), "subject", subject, "exam", exam);
+            JSONObject row = first(server.where("marks", "student_id", student.get("id")), "subject", subject, "exam", exam);
             if (row == null) {
-                row = s.insert("marks", new JSONObject().put("school_id", student.get("school_id"))
+                row = server.insert("marks", new JSONObject().put("school_id", student.get("school_id"))
                         .put("student_id", student.get("id")).put("subject", subject).put("exam", exam));
             }
             row.put("theory", theory).put("practical", practical).put("full_marks", full).put("pass_marks", pass);
             return ok("Marks saved", row);
         });
-        s.route("teacherapp/exams", call -> {
+        server.route("teacherapp/exams", call -> {
             Set<String> names = new LinkedHashSet<>();
-            for (JSONObject paper : s.where("exam_routine", "school_id", school(call))) {
+            for (JSONObject paper : server.where("exam_routine", "school_id", school(call))) {
                 names.add(paper.optString("exam"));
             }
             JSONArray out = new JSONArray();
             for (String name : names) out.put(new JSONObject().put("name", name));
             return ok("", out);
         });
-        s.route("teacherapp/routine", call -> {
+        server.route("teacherapp/routine", call -> {
             List<JSONObject> out = new ArrayList<>();
-            for (JSONObject paper : s.where("exam_routine", "school_id", school(call))) {
+            for (JSONObject paper : server.where("exam_routine", "school_id", school(call))) {
                 if (!call.param("exam").isEmpty() && !call.param("exam").equals(paper.optString("exam"))) continue;
-                JSONObject c = s.find("classes", "id", paper.opt("class_id"));
-                out.add(copy(paper).put("class_name", c == null ? "" : c.optString("name")));
+                JSONObject schoolClass = server.find("classes", "id", paper.opt("class_id"));
+                out.add(copy(paper).put("class_name", schoolClass == null ? "" : schoolClass.optString("name")));
             }
             out.sort(Comparator.comparingInt((JSONObject paper) -> paper.optInt("class_id"))
                     .thenComparing(paper -> paper.optString("date")));
@@ -262,50 +262,50 @@ final class TeacherAppRoutes {
         throw new Refused("Enter the marks as whole numbers");
     }
 
-    private static void events(StubServer s) {
-        s.route("teacherapp/event/save", call -> {
+    private static void events(StubServer server) {
+        server.route("teacherapp/event/save", call -> {
             String id = call.param("id");
             JSONObject row = id.isEmpty()
-                    ? new JSONObject().put("school_id", school(call)) : mine(s, call, "events", id, "No such event");
+                    ? new JSONObject().put("school_id", school(call)) : mine(server, call, "events", id, "No such event");
             String title = call.required("title", "Enter the event's title");
             String date = call.param("date");
             if (!date.matches(DATE)) throw new Refused("Enter the date as yyyy-MM-dd");
             boolean saved = row.has("id");
             row.put("title", title).put("description", call.param("description")).put("type", call.param("type"))
                     .put("date", date).put("image", call.param("image"));
-            if (!saved) s.insert("events", row);
+            if (!saved) server.insert("events", row);
             return ok("Event saved", row);
         });
-        s.route("teacherapp/event/delete", call -> {
-            s.table("events").remove(mine(s, call, "events", call.param("id"), "No such event"));
+        server.route("teacherapp/event/delete", call -> {
+            server.table("events").remove(mine(server, call, "events", call.param("id"), "No such event"));
             return ok("Event deleted", null);
         });
     }
 
     /** The school's messages to everyone, and those to or from the user. */
-    private static void messages(StubServer s) {
-        s.route("teacherapp/messages", call -> {
+    private static void messages(StubServer server) {
+        server.route("teacherapp/messages", call -> {
             Object me = call.user().get("id");
             int before = call.param("before").isEmpty() ? Integer.MAX_VALUE : Integer.parseInt(call.param("before"));
             List<JSONObject> out = new ArrayList<>();
-            for (JSONObject message : s.where("messages", "school_id", school(call))) {
+            for (JSONObject message : server.where("messages", "school_id", school(call))) {
                 boolean mine = message.optInt("to_id") == 0 || message.optString("to_id").equals(me.toString())
                         || message.optString("from_id").equals(me.toString());
-                if (mine && message.optInt("id") < before) out.add(named(s, message));
+                if (mine && message.optInt("id") < before) out.add(named(server, message));
             }
             return ok("", array(out.subList(Math.max(0, out.size() - PAGE), out.size())));
         });
-        s.route("teacherapp/messages/send", call -> {
+        server.route("teacherapp/messages/send", call -> {
             if (call.param("text").isEmpty() && call.param("image").isEmpty()) throw new Refused("Type a message");
-            JSONObject message = s.insert("messages", new JSONObject().put("school_id", school(call))
+            JSONObject message = server.insert("messages", new JSONObject().put("school_id", school(call))
                     .put("from_id", call.user().get("id")).put("to_id", 0).put("text", call.param("text"))
                     .put("image", call.param("image")).put("date", LocalDate.now().toString()));
-            return ok("Sent", named(s, message));
+            return ok("Sent", named(server, message));
         });
     }
 
-    private static JSONObject named(StubServer s, JSONObject message) throws JSONException {
-        JSONObject from = s.find("users", "id", message.opt("from_id"));
+    private static JSONObject named(StubServer server, JSONObject message) throws JSONException {
+        JSONObject from = server.find("users", "id", message.opt("from_id"));
         return copy(message).put("from_name", from == null ? "" : from.optString("name"));
     }
 
@@ -317,15 +317,15 @@ final class TeacherAppRoutes {
     }
 
     /** The table's row with the id, refused with the message unless it is of the user's school. */
-    private static JSONObject mine(StubServer s, Call call, String table, String id, String message) {
-        JSONObject row = s.find(table, "id", id);
+    private static JSONObject mine(StubServer server, Call call, String table, String id, String message) {
+        JSONObject row = server.find(table, "id", id);
         if (row == null || !String.valueOf(school(call)).equals(row.optString("school_id"))) throw new Refused(message);
         return row;
     }
 
-    private static List<JSONObject> students(StubServer s, Object classId) {
+    private static List<JSONObject> students(StubServer server, Object classId) {
         List<JSONObject> students = new ArrayList<>();
-        for (JSONObject user : s.where("users", "class_id", classId)) {
+        for (JSONObject user : server.where("users", "class_id", classId)) {
             if (user.optString("role").equals("student")) students.add(user);
         }
         return students;

@@ -57,8 +57,8 @@ final class TeacherLandingRoutes {
             for (JSONObject homework : server.where("homework", "school_id", user.get("school_id"))) {
                 if (date.equals(homework.optString("submission_date"))
                         && (classId.isEmpty() || classId.equals(homework.optString("class_id")))) {
-                    JSONObject of = server.find("classes", "id", homework.opt("class_id"));
-                    rows.add(copy(homework).put("class", of == null ? "" : of.optString("name")));
+                    JSONObject schoolClass = server.find("classes", "id", homework.opt("class_id"));
+                    rows.add(copy(homework).put("class", schoolClass == null ? "" : schoolClass.optString("name")));
                 }
             }
             return ok("", array(rows));
