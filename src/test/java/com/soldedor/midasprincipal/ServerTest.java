@@ -7,7 +7,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
 import android.widget.TextView;
 
 import com.soldedor.midasprincipal.stubserver.StubServer;
@@ -81,8 +80,7 @@ public abstract class ServerTest {
     }
 
     protected static void tap(Activity screen, int id) {
-        View view = screen.findViewById(id);
-        view.performClick();
+        screen.findViewById(id).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 }

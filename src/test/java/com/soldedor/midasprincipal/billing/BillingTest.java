@@ -2,7 +2,6 @@ package com.soldedor.midasprincipal.billing;
 
 import static org.junit.Assert.assertEquals;
 
-import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 

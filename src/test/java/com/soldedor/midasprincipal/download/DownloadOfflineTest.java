@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
+import android.widget.TextView;
 
 import com.soldedor.midasprincipal.R;
 import com.soldedor.midasprincipal.StudyTest;
@@ -62,7 +63,7 @@ public class DownloadOfflineTest extends StudyTest {
         row(downloads, R.id.mlistView, 1).performClick();
         DownloadTopicActivity topics = next(downloads, DownloadTopicActivity.class);
         waitFor(() -> topics.findViewById(R.id.ifcfooter).getVisibility() == View.VISIBLE);
-        assertEquals("Multiple choice: 1 question", ((android.widget.TextView) row(topics, R.id.mlistView, 0)).getText().toString());
+        assertEquals("Multiple choice: 1 question", ((TextView) row(topics, R.id.mlistView, 0)).getText().toString());
         assertEquals(View.GONE, topics.findViewById(R.id.footer).getVisibility());
     }
 }

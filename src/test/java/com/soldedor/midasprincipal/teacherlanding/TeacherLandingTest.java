@@ -180,7 +180,7 @@ public class TeacherLandingTest extends ServerTest {
         TeacherLandingActivity landing = openLanding(2);
         RecyclerView attendance = landing.findViewById(R.id.rv_att);
         List<String> students = lines(attendance, null);
-        attendance.getChildAt(students.indexOf(students.stream().filter(s -> s.startsWith("Gita Karki")).findFirst().get())).performClick();
+        attendance.getChildAt(students.indexOf(students.stream().filter(line -> line.startsWith("Gita Karki")).findFirst().get())).performClick();
         TeacherLandingActivity marks = next(landing, TeacherLandingActivity.class);
 
         RecyclerView subjects = marks.findViewById(R.id.attListView);

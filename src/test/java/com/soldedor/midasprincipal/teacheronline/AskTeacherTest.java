@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.app.AlertDialog;
+import android.support.v7.widget.RecyclerView;
 import android.util.Base64;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -60,7 +61,7 @@ public class AskTeacherTest extends StudyTest {
     public void chatSendsToTheChosenChapter() throws Exception {
         signIn("9800006011");
         FragmentActivity chat = open(R.id.menu_study_chat, TeacherChatActivity.class);
-        waitFor(() -> ((android.support.v7.widget.RecyclerView) chat.findViewById(R.id.attListView)).getAdapter() != null);
+        waitFor(() -> ((RecyclerView) chat.findViewById(R.id.attListView)).getAdapter() != null);
         assertEquals("Teacher: Ask me anything about living things.", ((TextView) row(chat, R.id.attListView, 0)).getText().toString());
         tap(chat, R.id.send_btn);
         assertEquals("Type your question", error(chat, R.id.chattext));
@@ -74,7 +75,7 @@ public class AskTeacherTest extends StudyTest {
         tap(chat, R.id.send_btn);
         waitFor(() -> text(chat, R.id.chattext).isEmpty());
         assertEquals("6001", lastAsked().getString("chapter_id"));
-        waitFor(() -> ((android.support.v7.widget.RecyclerView) chat.findViewById(R.id.attListView)).getAdapter().getItemCount() == 2);
+        waitFor(() -> ((RecyclerView) chat.findViewById(R.id.attListView)).getAdapter().getItemCount() == 2);
         assertEquals("You: What is a cell?", ((TextView) row(chat, R.id.attListView, 1)).getText().toString());
     }
 }

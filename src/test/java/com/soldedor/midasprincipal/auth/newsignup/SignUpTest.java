@@ -37,6 +37,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.Calendar;
+
 public class SignUpTest extends ServerTest {
     private static String text(Activity screen, int id) {
         return ((TextView) screen.findViewById(id)).getText().toString();
@@ -87,7 +89,7 @@ public class SignUpTest extends ServerTest {
         type(host, R.id.last_name, "Rai");
         tap(host, R.id.picker);
         DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        dialog.updateDate(2012, 4, 9);
+        dialog.updateDate(2012, Calendar.MAY, 9);
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("2012-05-09", text(host, R.id.dob));

@@ -26,7 +26,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 
 public class TeacherSignUpTest extends ServerTest {
-    private static LoginActivity signIn() {
+    private static LoginActivity openSignIn() {
         NewFirstActivity launcher = Robolectric.buildActivity(NewFirstActivity.class).setup().get();
         tap(launcher, R.id.signin);
         return next(launcher, LoginActivity.class);
@@ -38,7 +38,7 @@ public class TeacherSignUpTest extends ServerTest {
 
     /** The sign-up's first step, with the code the server sent to the number by SMS. */
     private SecurityCheckActivity codeSent(String mobile) {
-        LoginActivity login = signIn();
+        LoginActivity login = openSignIn();
         tap(login, R.id.register);
         SecurityCheckActivity check = next(login, SecurityCheckActivity.class);
         type(check, R.id.mobileno, mobile);
@@ -88,7 +88,7 @@ public class TeacherSignUpTest extends ServerTest {
 
     @Test
     public void registeredNumberIsSentToSignInOrReset() {
-        LoginActivity login = signIn();
+        LoginActivity login = openSignIn();
         tap(login, R.id.register);
         SecurityCheckActivity check = next(login, SecurityCheckActivity.class);
         type(check, R.id.mobileno, "98000");

@@ -14,6 +14,8 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.Calendar;
+
 public class KycTest extends SignedInTest {
     @Test
     public void aFormWithAMissingFieldIsRefusedThenSaved() throws Exception {
@@ -23,7 +25,7 @@ public class KycTest extends SignedInTest {
         type(form, R.id.person_lastname, "Karki");
         tap(form, R.id.date);
         DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        date.updateDate(2011, 3, 9);
+        date.updateDate(2011, Calendar.APRIL, 9);
         date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         tap(form, R.id.rd_female);
         type(form, R.id.parent_name, "Hari");

@@ -21,6 +21,8 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.Calendar;
+
 public class HomeworkTest extends TeacherTest {
     @Test
     public void homeworkWithoutADateIsRefusedThenSavedAndSeenByItsStudents() throws Exception {
@@ -41,7 +43,7 @@ public class HomeworkTest extends TeacherTest {
 
         tap(add, R.id.sd_picker);
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        picker.updateDate(2030, 0, 15);
+        picker.updateDate(2030, Calendar.JANUARY, 15);
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor(() -> text(add, R.id.et_sd).equals("2030-01-15"));
         tap(add, R.id.save_btn);
