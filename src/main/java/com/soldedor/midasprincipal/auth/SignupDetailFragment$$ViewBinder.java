@@ -1,12 +1,6 @@
 package com.soldedor.midasprincipal.auth;
 
 import android.view.View;
-import android.widget.Button;
-import android.widget.EditText;
-import android.widget.ImageView;
-import android.widget.RadioButton;
-import android.widget.RadioGroup;
-import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
@@ -32,60 +26,60 @@ public class SignupDetailFragment$$ViewBinder<T extends SignupDetailFragment> im
         InnerUnbinder<T> innerUnbinder = createUnbinder(target);
         // findRequiredView fails with the description string in its message when the layout lacks
         // this id.
-        View view = (View) finder.findRequiredView(source, R.id.back_btn, "field 'back_btn' and method 'back'");
-        target.back_btn = (Button) finder.castView(view, R.id.back_btn, "field 'back_btn'");
+        View view = finder.findRequiredView(source, R.id.back_btn, "field 'back_btn' and method 'back'");
+        target.back_btn = finder.castView(view, R.id.back_btn, "field 'back_btn'");
         // Stored so unbind can clear the listener without relying on the fragment field.
         innerUnbinder.backBtnView = view;
         // The debouncing listener ignores a second tap until the first has been dispatched.
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View view2) {
+            public void doClick(View p0) {
                 target.back();
             }
         });
-        View view2 = (View) finder.findRequiredView(source, R.id.continue_register, "field 'continue_register' and method 'continueRegister'");
-        target.continue_register = (Button) finder.castView(view2, R.id.continue_register, "field 'continue_register'");
-        innerUnbinder.continueRegisterView = view2;
-        view2.setOnClickListener(new DebouncingOnClickListener() {
+        view = finder.findRequiredView(source, R.id.continue_register, "field 'continue_register' and method 'continueRegister'");
+        target.continue_register = finder.castView(view, R.id.continue_register, "field 'continue_register'");
+        innerUnbinder.continueRegisterView = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View view3) {
+            public void doClick(View p0) {
                 target.continueRegister();
             }
         });
         // Fields without click handlers are only cast and assigned; nothing for unbind to detach.
-        target.school_name = (EditText) finder.castView((View) finder.findRequiredView(source, R.id.school_name, "field 'school_name'"), R.id.school_name, "field 'school_name'");
-        target.class_name = (EditText) finder.castView((View) finder.findRequiredView(source, R.id.class_name, "field 'class_name'"), R.id.class_name, "field 'class_name'");
-        target.first_name = (EditText) finder.castView((View) finder.findRequiredView(source, R.id.first_name, "field 'first_name'"), R.id.first_name, "field 'first_name'");
-        target.last_name = (EditText) finder.castView((View) finder.findRequiredView(source, R.id.last_name, "field 'last_name'"), R.id.last_name, "field 'last_name'");
-        target.dob = (EditText) finder.castView((View) finder.findRequiredView(source, R.id.dob, "field 'dob'"), R.id.dob, "field 'dob'");
-        target.txt_error = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.txt_error, "field 'txt_error'"), R.id.txt_error, "field 'txt_error'");
-        target.radio_gender = (RadioGroup) finder.castView((View) finder.findRequiredView(source, R.id.radio_gender, "field 'radio_gender'"), R.id.radio_gender, "field 'radio_gender'");
+        target.school_name = finder.castView(finder.findRequiredView(source, R.id.school_name, "field 'school_name'"), R.id.school_name, "field 'school_name'");
+        target.class_name = finder.castView(finder.findRequiredView(source, R.id.class_name, "field 'class_name'"), R.id.class_name, "field 'class_name'");
+        target.first_name = finder.castView(finder.findRequiredView(source, R.id.first_name, "field 'first_name'"), R.id.first_name, "field 'first_name'");
+        target.last_name = finder.castView(finder.findRequiredView(source, R.id.last_name, "field 'last_name'"), R.id.last_name, "field 'last_name'");
+        target.dob = finder.castView(finder.findRequiredView(source, R.id.dob, "field 'dob'"), R.id.dob, "field 'dob'");
+        target.txt_error = finder.castView(finder.findRequiredView(source, R.id.txt_error, "field 'txt_error'"), R.id.txt_error, "field 'txt_error'");
+        target.radio_gender = finder.castView(finder.findRequiredView(source, R.id.radio_gender, "field 'radio_gender'"), R.id.radio_gender, "field 'radio_gender'");
         // Both gender buttons route to the same genderSelect call with no argument, so the call
         // does not tell which was tapped.
-        View view3 = (View) finder.findRequiredView(source, R.id.rd_male, "field 'rd_male' and method 'genderSelect'");
-        target.rd_male = (RadioButton) finder.castView(view3, R.id.rd_male, "field 'rd_male'");
-        innerUnbinder.rdMaleView = view3;
-        view3.setOnClickListener(new DebouncingOnClickListener() {
+        view = finder.findRequiredView(source, R.id.rd_male, "field 'rd_male' and method 'genderSelect'");
+        target.rd_male = finder.castView(view, R.id.rd_male, "field 'rd_male'");
+        innerUnbinder.rdMaleView = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View view4) {
+            public void doClick(View p0) {
                 target.genderSelect();
             }
         });
-        View view4 = (View) finder.findRequiredView(source, R.id.rd_female, "field 'rd_female' and method 'genderSelect'");
-        target.rd_female = (RadioButton) finder.castView(view4, R.id.rd_female, "field 'rd_female'");
-        innerUnbinder.rdFemaleView = view4;
-        view4.setOnClickListener(new DebouncingOnClickListener() {
+        view = finder.findRequiredView(source, R.id.rd_female, "field 'rd_female' and method 'genderSelect'");
+        target.rd_female = finder.castView(view, R.id.rd_female, "field 'rd_female'");
+        innerUnbinder.rdFemaleView = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View view5) {
+            public void doClick(View p0) {
                 target.genderSelect();
             }
         });
-        View view5 = (View) finder.findRequiredView(source, R.id.picker, "field 'picker' and method 'datePick'");
-        target.picker = (ImageView) finder.castView(view5, R.id.picker, "field 'picker'");
-        innerUnbinder.pickerView = view5;
-        view5.setOnClickListener(new DebouncingOnClickListener() {
+        view = finder.findRequiredView(source, R.id.picker, "field 'picker' and method 'datePick'");
+        target.picker = finder.castView(view, R.id.picker, "field 'picker'");
+        innerUnbinder.pickerView = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View view6) {
+            public void doClick(View p0) {
                 target.datePick();
             }
         });

@@ -1,11 +1,6 @@
 package com.soldedor.midasprincipal.creation;
 
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.RadioButton;
-import android.widget.RadioGroup;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
@@ -13,7 +8,6 @@ import butterknife.internal.Finder;
 
 import com.soldedor.midasprincipal.R;
 import com.soldedor.midasprincipal.base.BaseActivity$$ViewBinder;
-import com.soldedor.midasprincipal.util.customView.ErrorView;
 import com.orangegangsters.github.swipyrefreshlayout.library.SwipyRefreshLayout;
 
 /**
@@ -26,10 +20,10 @@ public class CreationActivity$$ViewBinder<T extends CreationActivity> extends Ba
         // This cast holds only because super.bind builds its unbinder through the createUnbinder
         // override below. Without that override this line throws ClassCastException.
         InnerUnbinder<T> unbinder = (InnerUnbinder) super.bind(finder, target, source);
-        target.mlistView = (RecyclerView) finder.castView(finder.findRequiredView(source, R.id.mlistView, "field 'mlistView'"), R.id.mlistView, "field 'mlistView'");
-        target.error_msg = (ErrorView) finder.castView(finder.findRequiredView(source, R.id.error_msg, "field 'error_msg'"), R.id.error_msg, "field 'error_msg'");
+        target.mlistView = finder.castView(finder.findRequiredView(source, R.id.mlistView, "field 'mlistView'"), R.id.mlistView, "field 'mlistView'");
+        target.error_msg = finder.castView(finder.findRequiredView(source, R.id.error_msg, "field 'error_msg'"), R.id.error_msg, "field 'error_msg'");
         View view = finder.findRequiredView(source, R.id.update, "field 'update' and method 'notifychange'");
-        target.update = (TextView) finder.castView(view, R.id.update, "field 'update'");
+        target.update = finder.castView(view, R.id.update, "field 'update'");
         // Stored so unbind can detach the listener after target.update is nulled.
         unbinder.updateView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -40,51 +34,51 @@ public class CreationActivity$$ViewBinder<T extends CreationActivity> extends Ba
         });
         // reload is a SwipyRefreshLayout here, not the support SwipeRefreshLayout. The view under
         // R.id.reload must be that type or castView throws.
-        target.reload = (SwipyRefreshLayout) finder.castView(finder.findRequiredView(source, R.id.reload, "field 'reload'"), R.id.reload, "field 'reload'");
-        target.linear_layout_bottom_sheet = (RelativeLayout) finder.castView(finder.findRequiredView(source, R.id.linear_layout_bottom_sheet, "field 'linear_layout_bottom_sheet'"), R.id.linear_layout_bottom_sheet, "field 'linear_layout_bottom_sheet'");
-        View view2 = finder.findRequiredView(source, R.id.all_btn, "field 'all_btn' and method 'all_btn'");
-        target.all_btn = (RadioButton) finder.castView(view2, R.id.all_btn, "field 'all_btn'");
-        unbinder.allBtnView = view2;
-        view2.setOnClickListener(new DebouncingOnClickListener() {
+        target.reload = finder.castView(finder.findRequiredView(source, R.id.reload, "field 'reload'"), R.id.reload, "field 'reload'");
+        target.linear_layout_bottom_sheet = finder.castView(finder.findRequiredView(source, R.id.linear_layout_bottom_sheet, "field 'linear_layout_bottom_sheet'"), R.id.linear_layout_bottom_sheet, "field 'linear_layout_bottom_sheet'");
+        view = finder.findRequiredView(source, R.id.all_btn, "field 'all_btn' and method 'all_btn'");
+        target.all_btn = finder.castView(view, R.id.all_btn, "field 'all_btn'");
+        unbinder.allBtnView = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.all_btn();
             }
         });
-        View view3 = finder.findRequiredView(source, R.id.all_school, "field 'all_school' and method 'all_school'");
-        target.all_school = (RadioButton) finder.castView(view3, R.id.all_school, "field 'all_school'");
-        unbinder.allSchoolView = view3;
-        view3.setOnClickListener(new DebouncingOnClickListener() {
+        view = finder.findRequiredView(source, R.id.all_school, "field 'all_school' and method 'all_school'");
+        target.all_school = finder.castView(view, R.id.all_school, "field 'all_school'");
+        unbinder.allSchoolView = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.all_school();
             }
         });
-        View view4 = finder.findRequiredView(source, R.id.all_class, "field 'all_class' and method 'all_class'");
-        target.all_class = (RadioButton) finder.castView(view4, R.id.all_class, "field 'all_class'");
-        unbinder.allClassView = view4;
-        view4.setOnClickListener(new DebouncingOnClickListener() {
+        view = finder.findRequiredView(source, R.id.all_class, "field 'all_class' and method 'all_class'");
+        target.all_class = finder.castView(view, R.id.all_class, "field 'all_class'");
+        unbinder.allClassView = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.all_class();
             }
         });
-        View view5 = finder.findRequiredView(source, R.id.me_btn, "field 'me_btn' and method 'me_btn'");
-        target.me_btn = (RadioButton) finder.castView(view5, R.id.me_btn, "field 'me_btn'");
-        unbinder.meBtnView = view5;
-        view5.setOnClickListener(new DebouncingOnClickListener() {
+        view = finder.findRequiredView(source, R.id.me_btn, "field 'me_btn' and method 'me_btn'");
+        target.me_btn = finder.castView(view, R.id.me_btn, "field 'me_btn'");
+        unbinder.meBtnView = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.me_btn();
             }
         });
-        target.group = (RadioGroup) finder.castView(finder.findRequiredView(source, R.id.group, "field 'group'"), R.id.group, "field 'group'");
-        View view6 = finder.findRequiredView(source, R.id.backdrop, "field 'backdrop' and method 'backdrop'");
+        target.group = finder.castView(finder.findRequiredView(source, R.id.group, "field 'group'"), R.id.group, "field 'group'");
+        view = finder.findRequiredView(source, R.id.backdrop, "field 'backdrop' and method 'backdrop'");
         // backdrop is stored as a plain View with no cast, so any view type under R.id.backdrop is
         // accepted.
-        target.backdrop = view6;
-        unbinder.backdropView = view6;
-        view6.setOnClickListener(new DebouncingOnClickListener() {
+        target.backdrop = view;
+        unbinder.backdropView = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.backdrop();

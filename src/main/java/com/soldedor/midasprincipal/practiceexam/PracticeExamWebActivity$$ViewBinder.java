@@ -30,7 +30,7 @@ public class PracticeExamWebActivity$$ViewBinder<T extends com.soldedor.midaspri
         target.openDialog();
       }
     });
-    target.summery_txt = finder.castView((View) finder.findRequiredView(source, R.id.summery_txt, "field 'summery_txt'"), R.id.summery_txt, "field 'summery_txt'");
+    target.summery_txt = finder.castView(finder.findRequiredView(source, R.id.summery_txt, "field 'summery_txt'"), R.id.summery_txt, "field 'summery_txt'");
     // Tapping the error message calls loadData again.
     view = finder.findRequiredView(source, R.id.error_msg, "field 'error_msg' and method 'loadData'");
     target.error_msg = finder.castView(view, R.id.error_msg, "field 'error_msg'");
@@ -42,8 +42,8 @@ public class PracticeExamWebActivity$$ViewBinder<T extends com.soldedor.midaspri
         target.loadData();
       }
     });
-    target.loading_spinner = finder.castView((View) finder.findRequiredView(source, R.id.loading_spinner, "field 'loading_spinner'"), R.id.loading_spinner, "field 'loading_spinner'");
-    target.containers = finder.castView((View) finder.findRequiredView(source, R.id.containers, "field 'containers'"), R.id.containers, "field 'containers'");
+    target.loading_spinner = finder.castView(finder.findRequiredView(source, R.id.loading_spinner, "field 'loading_spinner'"), R.id.loading_spinner, "field 'loading_spinner'");
+    target.containers = finder.castView(finder.findRequiredView(source, R.id.containers, "field 'containers'"), R.id.containers, "field 'containers'");
     view = finder.findRequiredView(source, R.id.viewans, "field 'viewans' and method 'openAnswer'");
     target.viewans = finder.castView(view, R.id.viewans, "field 'viewans'");
     unbinder.view2131365711 = view;
@@ -54,7 +54,7 @@ public class PracticeExamWebActivity$$ViewBinder<T extends com.soldedor.midaspri
         target.openAnswer();
       }
     });
-    target.btn_preview = finder.castView((View) finder.findRequiredView(source, R.id.btn_preview, "field 'btn_preview'"), R.id.btn_preview, "field 'btn_preview'");
+    target.btn_preview = finder.castView(finder.findRequiredView(source, R.id.btn_preview, "field 'btn_preview'"), R.id.btn_preview, "field 'btn_preview'");
     return unbinder;
   }
 

@@ -20,9 +20,9 @@ public class Childlist$$ViewBinder<T extends com.soldedor.midasprincipal.profile
     InnerUnbinder<T> unbinder = createUnbinder(target);
 
     View view;
-    target.mlistView = finder.castView((View) finder.findRequiredView(source, R.id.mlistView, "field 'mlistView'"), R.id.mlistView, "field 'mlistView'");
-    target.error_msg = finder.castView((View) finder.findRequiredView(source, R.id.error_msg, "field 'error_msg'"), R.id.error_msg, "field 'error_msg'");
-    target.reload = finder.castView((View) finder.findRequiredView(source, R.id.reload, "field 'reload'"), R.id.reload, "field 'reload'");
+    target.mlistView = finder.castView(finder.findRequiredView(source, R.id.mlistView, "field 'mlistView'"), R.id.mlistView, "field 'mlistView'");
+    target.error_msg = finder.castView(finder.findRequiredView(source, R.id.error_msg, "field 'error_msg'"), R.id.error_msg, "field 'error_msg'");
+    target.reload = finder.castView(finder.findRequiredView(source, R.id.reload, "field 'reload'"), R.id.reload, "field 'reload'");
     // The field takes the id's name, but the click handler is AddChild.
     view = finder.findRequiredView(source, R.id.more_fab, "field 'more_fab' and method 'AddChild'");
     target.more_fab = finder.castView(view, R.id.more_fab, "field 'more_fab'");
@@ -54,11 +54,11 @@ public class Childlist$$ViewBinder<T extends com.soldedor.midasprincipal.profile
         target.delete_child();
       }
     });
-    target.more_section = finder.castView((View) finder.findRequiredView(source, R.id.more_section, "field 'more_section'"), R.id.more_section, "field 'more_section'");
+    target.more_section = finder.castView(finder.findRequiredView(source, R.id.more_section, "field 'more_section'"), R.id.more_section, "field 'more_section'");
     // No castView: findRequiredView already returns a View, which this field accepts.
     target.bg_overlay = finder.findRequiredView(source, R.id.bg_overlay, "field 'bg_overlay'");
-    target.add_msg = finder.castView((View) finder.findRequiredView(source, R.id.add_msg, "field 'add_msg'"), R.id.add_msg, "field 'add_msg'");
-    target.delete_msg = finder.castView((View) finder.findRequiredView(source, R.id.delete_msg, "field 'delete_msg'"), R.id.delete_msg, "field 'delete_msg'");
+    target.add_msg = finder.castView(finder.findRequiredView(source, R.id.add_msg, "field 'add_msg'"), R.id.add_msg, "field 'add_msg'");
+    target.delete_msg = finder.castView(finder.findRequiredView(source, R.id.delete_msg, "field 'delete_msg'"), R.id.delete_msg, "field 'delete_msg'");
     view = finder.findRequiredView(source, R.id.cancel_btn, "field 'cancel_btn' and method 'setCancel_btn'");
     target.cancel_btn = finder.castView(view, R.id.cancel_btn, "field 'cancel_btn'");
     unbinder.view2131362052 = view;

@@ -70,10 +70,10 @@ public class ClassCodeActivity$$ViewBinder<T extends com.soldedor.midasprincipal
       }
     });
     // A missing id throws before bind returns, leaving this and the later fields unset.
-    target.classcode = finder.castView((View) finder.findRequiredView(source, R.id.classcode, "field 'classcode'"), R.id.classcode, "field 'classcode'");
-    target.txt_error = finder.castView((View) finder.findRequiredView(source, R.id.txt_error, "field 'txt_error'"), R.id.txt_error, "field 'txt_error'");
-    target.childname = finder.castView((View) finder.findRequiredView(source, R.id.childname, "field 'childname'"), R.id.childname, "field 'childname'");
-    target.class_code_message = finder.castView((View) finder.findRequiredView(source, R.id.class_code_message, "field 'class_code_message'"), R.id.class_code_message, "field 'class_code_message'");
+    target.classcode = finder.castView(finder.findRequiredView(source, R.id.classcode, "field 'classcode'"), R.id.classcode, "field 'classcode'");
+    target.txt_error = finder.castView(finder.findRequiredView(source, R.id.txt_error, "field 'txt_error'"), R.id.txt_error, "field 'txt_error'");
+    target.childname = finder.castView(finder.findRequiredView(source, R.id.childname, "field 'childname'"), R.id.childname, "field 'childname'");
+    target.class_code_message = finder.castView(finder.findRequiredView(source, R.id.class_code_message, "field 'class_code_message'"), R.id.class_code_message, "field 'class_code_message'");
     return unbinder;
   }
 

@@ -18,10 +18,10 @@ public class MyAccountFragment$$ViewBinder<T extends com.soldedor.midasprincipal
     InnerUnbinder<T> unbinder = createUnbinder(target);
 
     View view;
-    target.myWebView = finder.castView((View) finder.findRequiredView(source, R.id.myWebView, "field 'myWebView'"), R.id.myWebView, "field 'myWebView'");
-    target.error_msg = finder.castView((View) finder.findRequiredView(source, R.id.error_msg, "field 'error_msg'"), R.id.error_msg, "field 'error_msg'");
-    target.loading_spinner = finder.castView((View) finder.findRequiredView(source, R.id.loading_spinner, "field 'loading_spinner'"), R.id.loading_spinner, "field 'loading_spinner'");
-    target.swiper = finder.castView((View) finder.findRequiredView(source, R.id.swiper, "field 'swiper'"), R.id.swiper, "field 'swiper'");
+    target.myWebView = finder.castView(finder.findRequiredView(source, R.id.myWebView, "field 'myWebView'"), R.id.myWebView, "field 'myWebView'");
+    target.error_msg = finder.castView(finder.findRequiredView(source, R.id.error_msg, "field 'error_msg'"), R.id.error_msg, "field 'error_msg'");
+    target.loading_spinner = finder.castView(finder.findRequiredView(source, R.id.loading_spinner, "field 'loading_spinner'"), R.id.loading_spinner, "field 'loading_spinner'");
+    target.swiper = finder.castView(finder.findRequiredView(source, R.id.swiper, "field 'swiper'"), R.id.swiper, "field 'swiper'");
     // Only purchase_voucher gets a click listener, so it is the only view saved on the unbinder.
     view = finder.findRequiredView(source, R.id.purchase_voucher, "field 'purchase_voucher' and method 'purchase_voucher'");
     target.purchase_voucher = finder.castView(view, R.id.purchase_voucher, "field 'purchase_voucher'");

@@ -27,7 +27,7 @@ public class SchoolHomeActivity$$ViewBinder<T extends SchoolHomeActivity> extend
         // Each id here is both a field and a click method. A missing id or wrong view type throws
         // during bind.
         view = finder.findRequiredView(source, R.id.attendance_btn, "field 'attendance_btn' and method 'attendance_btn'");
-        target.attendance_btn = (BadgeView) finder.castView(view, R.id.attendance_btn, "field 'attendance_btn'");
+        target.attendance_btn = finder.castView(view, R.id.attendance_btn, "field 'attendance_btn'");
         // The view is stored before the listener is set, so unbind can always clear it.
         unbinder.attendanceBtnView = view;
         // Each tap is debounced, so repeated quick taps do not stack up calls to the handler.
@@ -38,7 +38,7 @@ public class SchoolHomeActivity$$ViewBinder<T extends SchoolHomeActivity> extend
             }
         });
         view = finder.findRequiredView(source, R.id.exam_routine, "field 'exam_routine' and method 'exam_routine'");
-        target.exam_routine = (BadgeView) finder.castView(view, R.id.exam_routine, "field 'exam_routine'");
+        target.exam_routine = finder.castView(view, R.id.exam_routine, "field 'exam_routine'");
         unbinder.examRoutineView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -47,7 +47,7 @@ public class SchoolHomeActivity$$ViewBinder<T extends SchoolHomeActivity> extend
             }
         });
         view = finder.findRequiredView(source, R.id.homework_btn, "field 'homework_btn' and method 'homework_btn'");
-        target.homework_btn = (BadgeView) finder.castView(view, R.id.homework_btn, "field 'homework_btn'");
+        target.homework_btn = finder.castView(view, R.id.homework_btn, "field 'homework_btn'");
         unbinder.homeworkBtnView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -56,7 +56,7 @@ public class SchoolHomeActivity$$ViewBinder<T extends SchoolHomeActivity> extend
             }
         });
         view = finder.findRequiredView(source, R.id.mark_btn, "field 'mark_btn' and method 'mark_btn'");
-        target.mark_btn = (BadgeView) finder.castView(view, R.id.mark_btn, "field 'mark_btn'");
+        target.mark_btn = finder.castView(view, R.id.mark_btn, "field 'mark_btn'");
         unbinder.markBtnView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -65,7 +65,7 @@ public class SchoolHomeActivity$$ViewBinder<T extends SchoolHomeActivity> extend
             }
         });
         view = finder.findRequiredView(source, R.id.school_calendar, "field 'school_calendar' and method 'school_calendar'");
-        target.school_calendar = (BadgeView) finder.castView(view, R.id.school_calendar, "field 'school_calendar'");
+        target.school_calendar = finder.castView(view, R.id.school_calendar, "field 'school_calendar'");
         unbinder.schoolCalendarView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -74,7 +74,7 @@ public class SchoolHomeActivity$$ViewBinder<T extends SchoolHomeActivity> extend
             }
         });
         view = finder.findRequiredView(source, R.id.messenger_btn, "field 'messenger_btn' and method 'messenger_btn'");
-        target.messenger_btn = (BadgeView) finder.castView(view, R.id.messenger_btn, "field 'messenger_btn'");
+        target.messenger_btn = finder.castView(view, R.id.messenger_btn, "field 'messenger_btn'");
         unbinder.messengerBtnView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -83,7 +83,7 @@ public class SchoolHomeActivity$$ViewBinder<T extends SchoolHomeActivity> extend
             }
         });
         view = finder.findRequiredView(source, R.id.notificationContainer, "field 'notificationContainer' and method 'notificationContainer'");
-        target.notificationContainer = (RelativeLayout) finder.castView(view, R.id.notificationContainer, "field 'notificationContainer'");
+        target.notificationContainer = finder.castView(view, R.id.notificationContainer, "field 'notificationContainer'");
         unbinder.notificationContainerView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -92,7 +92,7 @@ public class SchoolHomeActivity$$ViewBinder<T extends SchoolHomeActivity> extend
             }
         });
         view = finder.findRequiredView(source, R.id.profile_btn, "field 'profile_btn' and method 'profile_btn'");
-        target.profile_btn = (TextView) finder.castView(view, R.id.profile_btn, "field 'profile_btn'");
+        target.profile_btn = finder.castView(view, R.id.profile_btn, "field 'profile_btn'");
         unbinder.profileBtnView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -1,12 +1,6 @@
 package com.soldedor.midasprincipal.selectcourse;
 
-import android.support.v4.widget.SwipeRefreshLayout;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.Button;
-import android.widget.ImageView;
-import android.widget.ProgressBar;
-import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
@@ -14,7 +8,6 @@ import butterknife.internal.Finder;
 
 import com.soldedor.midasprincipal.R;
 import com.soldedor.midasprincipal.base.BaseActivity$$ViewBinder;
-import com.soldedor.midasprincipal.util.customView.ErrorView;
 
 /**
  * Binds the course list screen on top of the BaseActivity bindings. Several field names differ
@@ -30,19 +23,19 @@ public class SelectCourseActivity$$ViewBinder<T extends SelectCourseActivity> ex
         // The field is swiper, but the layout id is swipe_refresh_layout. pd maps to progress_bar
         // and recyclerView to rv_course, so renaming an id means editing these lines.
         view = finder.findRequiredView(source, R.id.swipe_refresh_layout, "field 'swiper'");
-        target.swiper = (SwipeRefreshLayout) finder.castView(view, R.id.swipe_refresh_layout, "field 'swiper'");
+        target.swiper = finder.castView(view, R.id.swipe_refresh_layout, "field 'swiper'");
         view = finder.findRequiredView(source, R.id.slogan, "field 'slogan'");
-        target.slogan = (TextView) finder.castView(view, R.id.slogan, "field 'slogan'");
+        target.slogan = finder.castView(view, R.id.slogan, "field 'slogan'");
         view = finder.findRequiredView(source, R.id.midas_logo, "field 'midas_logo'");
-        target.midas_logo = (ImageView) finder.castView(view, R.id.midas_logo, "field 'midas_logo'");
+        target.midas_logo = finder.castView(view, R.id.midas_logo, "field 'midas_logo'");
         view = finder.findRequiredView(source, R.id.error_msg, "field 'error_msg'");
-        target.error_msg = (ErrorView) finder.castView(view, R.id.error_msg, "field 'error_msg'");
+        target.error_msg = finder.castView(view, R.id.error_msg, "field 'error_msg'");
         view = finder.findRequiredView(source, R.id.progress_bar, "field 'pd'");
-        target.pd = (ProgressBar) finder.castView(view, R.id.progress_bar, "field 'pd'");
+        target.pd = finder.castView(view, R.id.progress_bar, "field 'pd'");
         view = finder.findRequiredView(source, R.id.rv_course, "field 'recyclerView'");
-        target.recyclerView = (RecyclerView) finder.castView(view, R.id.rv_course, "field 'recyclerView'");
+        target.recyclerView = finder.castView(view, R.id.rv_course, "field 'recyclerView'");
         view = finder.findRequiredView(source, R.id.gotologin, "field 'gotologin' and method 'gotologin'");
-        target.gotologin = (Button) finder.castView(view, R.id.gotologin, "field 'gotologin'");
+        target.gotologin = finder.castView(view, R.id.gotologin, "field 'gotologin'");
         unbinder.gotologinView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -52,7 +45,7 @@ public class SelectCourseActivity$$ViewBinder<T extends SelectCourseActivity> ex
         });
         // back_btn's handler is backBtn, not a method named after the id.
         view = finder.findRequiredView(source, R.id.back_btn, "field 'back_btn' and method 'backBtn'");
-        target.back_btn = (ImageView) finder.castView(view, R.id.back_btn, "field 'back_btn'");
+        target.back_btn = finder.castView(view, R.id.back_btn, "field 'back_btn'");
         unbinder.backBtnView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

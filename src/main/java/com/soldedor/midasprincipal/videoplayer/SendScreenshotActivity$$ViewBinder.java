@@ -1,9 +1,6 @@
 package com.soldedor.midasprincipal.videoplayer;
 
 import android.view.View;
-import android.widget.EditText;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
@@ -20,12 +17,12 @@ public class SendScreenshotActivity$$ViewBinder<T extends SendScreenshotActivity
 
     // findRequiredView fails if the layout lacks the id, and castView fails if the view is not of
     // the field's type.
-    target.img_screenshot = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.img_screenshot, "field 'img_screenshot'"), R.id.img_screenshot, "field 'img_screenshot'");
-    target.et_ques = (EditText) finder.castView((View) finder.findRequiredView(source, R.id.et_ques, "field 'et_ques'"), R.id.et_ques, "field 'et_ques'");
-    target.btn_send = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.btn_send, "field 'btn_send'"), R.id.btn_send, "field 'btn_send'");
+    target.img_screenshot = finder.castView(finder.findRequiredView(source, R.id.img_screenshot, "field 'img_screenshot'"), R.id.img_screenshot, "field 'img_screenshot'");
+    target.et_ques = finder.castView(finder.findRequiredView(source, R.id.et_ques, "field 'et_ques'"), R.id.et_ques, "field 'et_ques'");
+    target.btn_send = finder.castView(finder.findRequiredView(source, R.id.btn_send, "field 'btn_send'"), R.id.btn_send, "field 'btn_send'");
     View view;
-    view = (View) finder.findRequiredView(source, R.id.next_menu, "field 'next_menu' and method 'sendScreenShot'");
-    target.next_menu = (TextView) finder.castView(view, R.id.next_menu, "field 'next_menu'");
+    view = finder.findRequiredView(source, R.id.next_menu, "field 'next_menu' and method 'sendScreenShot'");
+    target.next_menu = finder.castView(view, R.id.next_menu, "field 'next_menu'");
     // Kept so unbind can detach the click listener, which holds a reference to the activity.
     unbinder.nextMenuView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {

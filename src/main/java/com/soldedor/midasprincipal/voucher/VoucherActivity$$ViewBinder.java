@@ -1,9 +1,6 @@
 package com.soldedor.midasprincipal.voucher;
 
 import android.view.View;
-import android.widget.Button;
-import android.widget.EditText;
-import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
@@ -21,8 +18,8 @@ public class VoucherActivity$$ViewBinder<T extends VoucherActivity> extends Base
     View view;
     // The field is named next but is bound to R.id.next_menu, and its click runs
     // continueRegisters, not continueRegister.
-    view = (View) finder.findRequiredView(source, R.id.next_menu, "field 'next' and method 'continueRegisters'");
-    target.next = (TextView) finder.castView(view, R.id.next_menu, "field 'next'");
+    view = finder.findRequiredView(source, R.id.next_menu, "field 'next' and method 'continueRegisters'");
+    target.next = finder.castView(view, R.id.next_menu, "field 'next'");
     // The shared view variable is reassigned for each clickable view, so each one must be saved
     // here first for unbind.
     unbinder.nextMenuView = view;
@@ -32,11 +29,11 @@ public class VoucherActivity$$ViewBinder<T extends VoucherActivity> extends Base
         target.continueRegisters();
       }
     });
-    target.txt_error = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.txt_error, "field 'txt_error'"), R.id.txt_error, "field 'txt_error'");
-    target.footer = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.footer, "field 'footer'"), R.id.footer, "field 'footer'");
-    target.titlemsg = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.titlemsg, "field 'titlemsg'"), R.id.titlemsg, "field 'titlemsg'");
-    view = (View) finder.findRequiredView(source, R.id.voucher_again, "field 'voucher_again' and method 'resend'");
-    target.voucher_again = (TextView) finder.castView(view, R.id.voucher_again, "field 'voucher_again'");
+    target.txt_error = finder.castView(finder.findRequiredView(source, R.id.txt_error, "field 'txt_error'"), R.id.txt_error, "field 'txt_error'");
+    target.footer = finder.castView(finder.findRequiredView(source, R.id.footer, "field 'footer'"), R.id.footer, "field 'footer'");
+    target.titlemsg = finder.castView(finder.findRequiredView(source, R.id.titlemsg, "field 'titlemsg'"), R.id.titlemsg, "field 'titlemsg'");
+    view = finder.findRequiredView(source, R.id.voucher_again, "field 'voucher_again' and method 'resend'");
+    target.voucher_again = finder.castView(view, R.id.voucher_again, "field 'voucher_again'");
     unbinder.voucherAgainView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View view) {
@@ -44,23 +41,23 @@ public class VoucherActivity$$ViewBinder<T extends VoucherActivity> extends Base
       }
     });
     // Wires continueRegister; the similarly named continueRegisters belongs to next_menu.
-    view = (View) finder.findRequiredView(source, R.id.continue_register, "field 'continue_register' and method 'continueRegister'");
-    target.continue_register = (Button) finder.castView(view, R.id.continue_register, "field 'continue_register'");
+    view = finder.findRequiredView(source, R.id.continue_register, "field 'continue_register' and method 'continueRegister'");
+    target.continue_register = finder.castView(view, R.id.continue_register, "field 'continue_register'");
     unbinder.continueRegisterView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View view) {
         target.continueRegister();
       }
     });
-    view = (View) finder.findRequiredView(source, R.id.skip, "field 'skip' and method 'skip'");
-    target.skip = (Button) finder.castView(view, R.id.skip, "field 'skip'");
+    view = finder.findRequiredView(source, R.id.skip, "field 'skip' and method 'skip'");
+    target.skip = finder.castView(view, R.id.skip, "field 'skip'");
     unbinder.skipView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View view) {
         target.skip();
       }
     });
-    target.voucher = (EditText) finder.castView((View) finder.findRequiredView(source, R.id.voucher, "field 'voucher'"), R.id.voucher, "field 'voucher'");
+    target.voucher = finder.castView(finder.findRequiredView(source, R.id.voucher, "field 'voucher'"), R.id.voucher, "field 'voucher'");
     return unbinder;
   }
 

@@ -1,9 +1,6 @@
 package com.soldedor.midasprincipal.auth.countrycodemobileno;
 
 import android.view.View;
-import android.widget.Button;
-import android.widget.EditText;
-import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
@@ -21,38 +18,38 @@ public class CountryCodeMobileNoActivity$$ViewBinder<T extends CountryCodeMobile
         // Base bindings come first. The cast holds only while the unbinder super.bind returns
         // comes from the createUnbinder override below.
         InnerUnbinder innerUnbinder = (InnerUnbinder) super.bind(finder, target, source);
-        target.join_as = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.join_as, "field 'join_as'"), R.id.join_as, "field 'join_as'");
-        View view = (View) finder.findRequiredView(source, R.id.country, "field 'country' and method 'country'");
-        target.country = (TextView) finder.castView(view, R.id.country, "field 'country'");
+        target.join_as = finder.castView(finder.findRequiredView(source, R.id.join_as, "field 'join_as'"), R.id.join_as, "field 'join_as'");
+        View view = finder.findRequiredView(source, R.id.country, "field 'country' and method 'country'");
+        target.country = finder.castView(view, R.id.country, "field 'country'");
         innerUnbinder.countryView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View view2) {
+            public void doClick(View p0) {
                 target.country();
             }
         });
-        target.footer = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.footer, "field 'footer'"), R.id.footer, "field 'footer'");
+        target.footer = finder.castView(finder.findRequiredView(source, R.id.footer, "field 'footer'"), R.id.footer, "field 'footer'");
         // Field next is bound to R.id.next_menu and calls continueRegister; continue_register
         // calls continueRegisters, a different method.
-        View view2 = (View) finder.findRequiredView(source, R.id.next_menu, "field 'next' and method 'continueRegister'");
-        target.next = (TextView) finder.castView(view2, R.id.next_menu, "field 'next'");
-        innerUnbinder.nextMenuView = view2;
-        view2.setOnClickListener(new DebouncingOnClickListener() {
+        view = finder.findRequiredView(source, R.id.next_menu, "field 'next' and method 'continueRegister'");
+        target.next = finder.castView(view, R.id.next_menu, "field 'next'");
+        innerUnbinder.nextMenuView = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View view3) {
+            public void doClick(View p0) {
                 target.continueRegister();
             }
         });
-        View view3 = (View) finder.findRequiredView(source, R.id.continue_register, "field 'continue_register' and method 'continueRegisters'");
-        target.continue_register = (Button) finder.castView(view3, R.id.continue_register, "field 'continue_register'");
-        innerUnbinder.continueRegisterView = view3;
-        view3.setOnClickListener(new DebouncingOnClickListener() {
+        view = finder.findRequiredView(source, R.id.continue_register, "field 'continue_register' and method 'continueRegisters'");
+        target.continue_register = finder.castView(view, R.id.continue_register, "field 'continue_register'");
+        innerUnbinder.continueRegisterView = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View view4) {
+            public void doClick(View p0) {
                 target.continueRegisters();
             }
         });
-        target.mobile = (EditText) finder.castView((View) finder.findRequiredView(source, R.id.mobile, "field 'mobile'"), R.id.mobile, "field 'mobile'");
+        target.mobile = finder.castView(finder.findRequiredView(source, R.id.mobile, "field 'mobile'"), R.id.mobile, "field 'mobile'");
         return innerUnbinder;
     }
 

@@ -1,10 +1,6 @@
 package com.soldedor.midasprincipal.auth.location;
 
-import android.support.v4.widget.SwipeRefreshLayout;
 import android.view.View;
-import android.widget.Button;
-import android.widget.ListView;
-import android.widget.SearchView;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
@@ -12,7 +8,6 @@ import butterknife.internal.Finder;
 
 import com.soldedor.midasprincipal.R;
 import com.soldedor.midasprincipal.base.BaseActivity$$ViewBinder;
-import com.soldedor.midasprincipal.util.customView.ErrorView;
 
 /**
  * Binds LocationActivity's list, search, refresh and error views on top of the base activity
@@ -23,21 +18,21 @@ public class LocationActivity$$ViewBinder<T extends LocationActivity> extends Ba
     public Unbinder bind(Finder finder, final T target, Object source) {
         // Cast relies on createUnbinder below supplying the unbinder that super.bind returns.
         InnerUnbinder innerUnbinder = (InnerUnbinder) super.bind(finder, target, source);
-        target.error_msg = (ErrorView) finder.castView((View) finder.findRequiredView(source, R.id.error_msg, "field 'error_msg'"), R.id.error_msg, "field 'error_msg'");
+        target.error_msg = finder.castView(finder.findRequiredView(source, R.id.error_msg, "field 'error_msg'"), R.id.error_msg, "field 'error_msg'");
         // Only select_country gets a click listener, so it is the only view the unbinder stores.
-        View view = (View) finder.findRequiredView(source, R.id.select_country, "field 'select_country' and method 'select_country'");
-        target.select_country = (Button) finder.castView(view, R.id.select_country, "field 'select_country'");
+        View view = finder.findRequiredView(source, R.id.select_country, "field 'select_country' and method 'select_country'");
+        target.select_country = finder.castView(view, R.id.select_country, "field 'select_country'");
         innerUnbinder.selectCountryView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View view2) {
+            public void doClick(View p0) {
                 target.select_country();
             }
         });
-        target.mSearchView = (SearchView) finder.castView((View) finder.findRequiredView(source, R.id.searchView, "field 'mSearchView'"), R.id.searchView, "field 'mSearchView'");
-        target.searchList = (ListView) finder.castView((View) finder.findRequiredView(source, R.id.searchList, "field 'searchList'"), R.id.searchList, "field 'searchList'");
+        target.mSearchView = finder.castView(finder.findRequiredView(source, R.id.searchView, "field 'mSearchView'"), R.id.searchView, "field 'mSearchView'");
+        target.searchList = finder.castView(finder.findRequiredView(source, R.id.searchList, "field 'searchList'"), R.id.searchList, "field 'searchList'");
         // Field reload maps to R.id.location_reload; the names differ.
-        target.reload = (SwipeRefreshLayout) finder.castView((View) finder.findRequiredView(source, R.id.location_reload, "field 'reload'"), R.id.location_reload, "field 'reload'");
+        target.reload = finder.castView(finder.findRequiredView(source, R.id.location_reload, "field 'reload'"), R.id.location_reload, "field 'reload'");
         return innerUnbinder;
     }
 

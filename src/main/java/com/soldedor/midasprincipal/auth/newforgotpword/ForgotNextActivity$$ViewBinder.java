@@ -1,8 +1,6 @@
 package com.soldedor.midasprincipal.auth.newforgotpword;
 
 import android.view.View;
-import android.widget.Button;
-import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
@@ -21,25 +19,25 @@ public class ForgotNextActivity$$ViewBinder<T extends ForgotNextActivity> extend
         InnerUnbinder innerUnbinder = (InnerUnbinder) super.bind(finder, target, source);
         // Field next sits on R.id.next_menu and calls resets, while reset calls reset; the two
         // handlers are separate.
-        View view = (View) finder.findRequiredView(source, R.id.next_menu, "field 'next' and method 'resets'");
-        target.next = (TextView) finder.castView(view, R.id.next_menu, "field 'next'");
+        View view = finder.findRequiredView(source, R.id.next_menu, "field 'next' and method 'resets'");
+        target.next = finder.castView(view, R.id.next_menu, "field 'next'");
         innerUnbinder.nextMenuView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View view2) {
+            public void doClick(View p0) {
                 target.resets();
             }
         });
-        View view2 = (View) finder.findRequiredView(source, R.id.reset, "field 'reset' and method 'reset'");
-        target.reset = (Button) finder.castView(view2, R.id.reset, "field 'reset'");
-        innerUnbinder.resetView = view2;
-        view2.setOnClickListener(new DebouncingOnClickListener() {
+        view = finder.findRequiredView(source, R.id.reset, "field 'reset' and method 'reset'");
+        target.reset = finder.castView(view, R.id.reset, "field 'reset'");
+        innerUnbinder.resetView = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View view3) {
+            public void doClick(View p0) {
                 target.reset();
             }
         });
-        target.viewmsg = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.viewmsg, "field 'viewmsg'"), R.id.viewmsg, "field 'viewmsg'");
+        target.viewmsg = finder.castView(finder.findRequiredView(source, R.id.viewmsg, "field 'viewmsg'"), R.id.viewmsg, "field 'viewmsg'");
         return innerUnbinder;
     }
 

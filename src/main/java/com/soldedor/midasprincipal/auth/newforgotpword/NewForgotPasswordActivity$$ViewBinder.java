@@ -1,10 +1,6 @@
 package com.soldedor.midasprincipal.auth.newforgotpword;
 
 import android.view.View;
-import android.widget.Button;
-import android.widget.CheckBox;
-import android.widget.EditText;
-import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
@@ -23,40 +19,40 @@ public class NewForgotPasswordActivity$$ViewBinder<T extends NewForgotPasswordAc
         InnerUnbinder innerUnbinder = (InnerUnbinder) super.bind(finder, target, source);
         // Field next on R.id.next_menu calls resets; reset calls reset. The two are distinct
         // handlers.
-        View view = (View) finder.findRequiredView(source, R.id.next_menu, "field 'next' and method 'resets'");
-        target.next = (TextView) finder.castView(view, R.id.next_menu, "field 'next'");
+        View view = finder.findRequiredView(source, R.id.next_menu, "field 'next' and method 'resets'");
+        target.next = finder.castView(view, R.id.next_menu, "field 'next'");
         innerUnbinder.nextMenuView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View view2) {
+            public void doClick(View p0) {
                 target.resets();
             }
         });
-        View view2 = (View) finder.findRequiredView(source, R.id.reset, "field 'reset' and method 'reset'");
-        target.reset = (Button) finder.castView(view2, R.id.reset, "field 'reset'");
-        innerUnbinder.resetView = view2;
-        view2.setOnClickListener(new DebouncingOnClickListener() {
+        view = finder.findRequiredView(source, R.id.reset, "field 'reset' and method 'reset'");
+        target.reset = finder.castView(view, R.id.reset, "field 'reset'");
+        innerUnbinder.resetView = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View view3) {
+            public void doClick(View p0) {
                 target.reset();
             }
         });
-        target.mobile = (EditText) finder.castView((View) finder.findRequiredView(source, R.id.mobile, "field 'mobile'"), R.id.mobile, "field 'mobile'");
-        target.user_name = (EditText) finder.castView((View) finder.findRequiredView(source, R.id.user_name, "field 'user_name'"), R.id.user_name, "field 'user_name'");
-        target.number_text = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.number_text, "field 'number_text'"), R.id.number_text, "field 'number_text'");
+        target.mobile = finder.castView(finder.findRequiredView(source, R.id.mobile, "field 'mobile'"), R.id.mobile, "field 'mobile'");
+        target.user_name = finder.castView(finder.findRequiredView(source, R.id.user_name, "field 'user_name'"), R.id.user_name, "field 'user_name'");
+        target.number_text = finder.castView(finder.findRequiredView(source, R.id.number_text, "field 'number_text'"), R.id.number_text, "field 'number_text'");
         // country is both a field and a click method; the description string names both for the
         // missing-view error.
-        View view3 = (View) finder.findRequiredView(source, R.id.country, "field 'country' and method 'country'");
-        target.country = (TextView) finder.castView(view3, R.id.country, "field 'country'");
-        innerUnbinder.countryView = view3;
-        view3.setOnClickListener(new DebouncingOnClickListener() {
+        view = finder.findRequiredView(source, R.id.country, "field 'country' and method 'country'");
+        target.country = finder.castView(view, R.id.country, "field 'country'");
+        innerUnbinder.countryView = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View view4) {
+            public void doClick(View p0) {
                 target.country();
             }
         });
         // check_username is bound without a listener, so unbind only nulls it.
-        target.check_username = (CheckBox) finder.castView((View) finder.findRequiredView(source, R.id.check_username, "field 'check_username'"), R.id.check_username, "field 'check_username'");
+        target.check_username = finder.castView(finder.findRequiredView(source, R.id.check_username, "field 'check_username'"), R.id.check_username, "field 'check_username'");
         return innerUnbinder;
     }
 

@@ -1,10 +1,6 @@
 package com.soldedor.midasprincipal.auth.newforgotpword;
 
 import android.view.View;
-import android.widget.Button;
-import android.widget.EditText;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
@@ -23,29 +19,29 @@ public class NewPasswordActivity$$ViewBinder<T extends NewPasswordActivity> exte
         InnerUnbinder innerUnbinder = (InnerUnbinder) super.bind(finder, target, source);
         // Eye icons map to R.id.pe_new_password and R.id.pe_cpassword; they get no click listener
         // here.
-        target.eye_new_pw = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.pe_new_password, "field 'eye_new_pw'"), R.id.pe_new_password, "field 'eye_new_pw'");
-        target.eye_cpw = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.pe_cpassword, "field 'eye_cpw'"), R.id.pe_cpassword, "field 'eye_cpw'");
+        target.eye_new_pw = finder.castView(finder.findRequiredView(source, R.id.pe_new_password, "field 'eye_new_pw'"), R.id.pe_new_password, "field 'eye_new_pw'");
+        target.eye_cpw = finder.castView(finder.findRequiredView(source, R.id.pe_cpassword, "field 'eye_cpw'"), R.id.pe_cpassword, "field 'eye_cpw'");
         // Field next on R.id.next_menu calls resets, while reset calls reset.
-        View view = (View) finder.findRequiredView(source, R.id.next_menu, "field 'next' and method 'resets'");
-        target.next = (TextView) finder.castView(view, R.id.next_menu, "field 'next'");
+        View view = finder.findRequiredView(source, R.id.next_menu, "field 'next' and method 'resets'");
+        target.next = finder.castView(view, R.id.next_menu, "field 'next'");
         innerUnbinder.nextMenuView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View view2) {
+            public void doClick(View p0) {
                 target.resets();
             }
         });
-        View view2 = (View) finder.findRequiredView(source, R.id.reset, "field 'reset' and method 'reset'");
-        target.reset = (Button) finder.castView(view2, R.id.reset, "field 'reset'");
-        innerUnbinder.resetView = view2;
-        view2.setOnClickListener(new DebouncingOnClickListener() {
+        view = finder.findRequiredView(source, R.id.reset, "field 'reset' and method 'reset'");
+        target.reset = finder.castView(view, R.id.reset, "field 'reset'");
+        innerUnbinder.resetView = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View view3) {
+            public void doClick(View p0) {
                 target.reset();
             }
         });
-        target.password = (EditText) finder.castView((View) finder.findRequiredView(source, R.id.password, "field 'password'"), R.id.password, "field 'password'");
-        target.cpassword = (EditText) finder.castView((View) finder.findRequiredView(source, R.id.cpassword, "field 'cpassword'"), R.id.cpassword, "field 'cpassword'");
+        target.password = finder.castView(finder.findRequiredView(source, R.id.password, "field 'password'"), R.id.password, "field 'password'");
+        target.cpassword = finder.castView(finder.findRequiredView(source, R.id.cpassword, "field 'cpassword'"), R.id.cpassword, "field 'cpassword'");
         return innerUnbinder;
     }
 

@@ -1,11 +1,6 @@
 package com.soldedor.midasprincipal.billing.payment;
 
-import android.support.v4.widget.SwipeRefreshLayout;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.Button;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
@@ -13,7 +8,6 @@ import butterknife.internal.Finder;
 import butterknife.internal.ViewBinder;
 
 import com.soldedor.midasprincipal.R;
-import com.soldedor.midasprincipal.util.customView.ErrorView;
 
 /**
  * Binds PaymentFragment's view fields and wires the year picker and due buttons to their handlers.
@@ -24,9 +18,9 @@ public class PaymentFragment$$ViewBinder<T extends PaymentFragment> implements V
     public Unbinder bind(Finder finder, T target, Object source) {
         // Built through createUnbinder so a subclass binder can supply its own unbinder type.
         InnerUnbinder<T> unbinder = createUnbinder(target);
-        target.recyclerView = (RecyclerView) finder.castView(finder.findRequiredView(source, R.id.recyclerView, "field 'recyclerView'"), R.id.recyclerView, "field 'recyclerView'");
+        target.recyclerView = finder.castView(finder.findRequiredView(source, R.id.recyclerView, "field 'recyclerView'"), R.id.recyclerView, "field 'recyclerView'");
         View view = finder.findRequiredView(source, R.id.year_picker, "field 'year_picker' and method 'year_picker'");
-        target.year_picker = (Button) finder.castView(view, R.id.year_picker, "field 'year_picker'");
+        target.year_picker = finder.castView(view, R.id.year_picker, "field 'year_picker'");
         // Kept on the unbinder because unbind nulls target.year_picker but still needs this view
         // to detach its listener.
         unbinder.yearPickerView = view;
@@ -37,15 +31,15 @@ public class PaymentFragment$$ViewBinder<T extends PaymentFragment> implements V
                 target.year_picker();
             }
         });
-        target.reload = (SwipeRefreshLayout) finder.castView(finder.findRequiredView(source, R.id.reload, "field 'reload'"), R.id.reload, "field 'reload'");
-        target.err_msg = (ErrorView) finder.castView(finder.findRequiredView(source, R.id.err_msg, "field 'err_msg'"), R.id.err_msg, "field 'err_msg'");
-        target.amount = (TextView) finder.castView(finder.findRequiredView(source, R.id.amount, "field 'amount'"), R.id.amount, "field 'amount'");
-        target.duetxt = (TextView) finder.castView(finder.findRequiredView(source, R.id.duetxt, "field 'duetxt'"), R.id.duetxt, "field 'duetxt'");
-        target.due_balance = (RelativeLayout) finder.castView(finder.findRequiredView(source, R.id.due_balance, "field 'due_balance'"), R.id.due_balance, "field 'due_balance'");
-        View view2 = finder.findRequiredView(source, R.id.due, "field 'due' and method 'paydue'");
-        target.due = (Button) finder.castView(view2, R.id.due, "field 'due'");
-        unbinder.dueView = view2;
-        view2.setOnClickListener(new DebouncingOnClickListener() {
+        target.reload = finder.castView(finder.findRequiredView(source, R.id.reload, "field 'reload'"), R.id.reload, "field 'reload'");
+        target.err_msg = finder.castView(finder.findRequiredView(source, R.id.err_msg, "field 'err_msg'"), R.id.err_msg, "field 'err_msg'");
+        target.amount = finder.castView(finder.findRequiredView(source, R.id.amount, "field 'amount'"), R.id.amount, "field 'amount'");
+        target.duetxt = finder.castView(finder.findRequiredView(source, R.id.duetxt, "field 'duetxt'"), R.id.duetxt, "field 'duetxt'");
+        target.due_balance = finder.castView(finder.findRequiredView(source, R.id.due_balance, "field 'due_balance'"), R.id.due_balance, "field 'due_balance'");
+        view = finder.findRequiredView(source, R.id.due, "field 'due' and method 'paydue'");
+        target.due = finder.castView(view, R.id.due, "field 'due'");
+        unbinder.dueView = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.paydue();

@@ -1,18 +1,11 @@
 package com.soldedor.midasprincipal.creation.addnew;
 
 import android.view.View;
-import android.widget.EditText;
-import android.widget.ImageView;
-import android.widget.RadioButton;
-import android.widget.RadioGroup;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Finder;
 
-import com.facebook.drawee.view.SimpleDraweeView;
 import com.soldedor.midasprincipal.R;
 import com.soldedor.midasprincipal.base.BaseActivity$$ViewBinder;
 
@@ -30,7 +23,7 @@ public class NewCreationCommon$$ViewBinder<T extends NewCreationCommon> extends 
         // The field, id and handler names differ here: clicks on story_conatiner call viewMenu.
         // The quoted text only labels errors.
         View view = finder.findRequiredView(source, R.id.story_conatiner, "field 'story_conatiner' and method 'viewMenu'");
-        target.story_conatiner = (RelativeLayout) finder.castView(view, R.id.story_conatiner, "field 'story_conatiner'");
+        target.story_conatiner = finder.castView(view, R.id.story_conatiner, "field 'story_conatiner'");
         unbinder.storyContainerView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -39,100 +32,100 @@ public class NewCreationCommon$$ViewBinder<T extends NewCreationCommon> extends 
             }
         });
         // Clicks on share_conatiner call sharwith.
-        View view2 = finder.findRequiredView(source, R.id.share_conatiner, "field 'share_conatiner' and method 'sharwith'");
-        target.share_conatiner = (RelativeLayout) finder.castView(view2, R.id.share_conatiner, "field 'share_conatiner'");
-        unbinder.shareContainerView = view2;
-        view2.setOnClickListener(new DebouncingOnClickListener() {
+        view = finder.findRequiredView(source, R.id.share_conatiner, "field 'share_conatiner' and method 'sharwith'");
+        target.share_conatiner = finder.castView(view, R.id.share_conatiner, "field 'share_conatiner'");
+        unbinder.shareContainerView = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.sharwith();
             }
         });
-        View view3 = finder.findRequiredView(source, R.id.photo_icon, "field 'photo_icon' and method 'addphoto'");
-        target.photo_icon = (ImageView) finder.castView(view3, R.id.photo_icon, "field 'photo_icon'");
-        unbinder.photoIconView = view3;
-        view3.setOnClickListener(new DebouncingOnClickListener() {
+        view = finder.findRequiredView(source, R.id.photo_icon, "field 'photo_icon' and method 'addphoto'");
+        target.photo_icon = finder.castView(view, R.id.photo_icon, "field 'photo_icon'");
+        unbinder.photoIconView = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.addphoto();
             }
         });
-        View view4 = finder.findRequiredView(source, R.id.cam_icon, "field 'cam_icon' and method 'TakePhoto'");
-        target.cam_icon = (ImageView) finder.castView(view4, R.id.cam_icon, "field 'cam_icon'");
-        unbinder.camIconView = view4;
-        view4.setOnClickListener(new DebouncingOnClickListener() {
+        view = finder.findRequiredView(source, R.id.cam_icon, "field 'cam_icon' and method 'TakePhoto'");
+        target.cam_icon = finder.castView(view, R.id.cam_icon, "field 'cam_icon'");
+        unbinder.camIconView = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.TakePhoto();
             }
         });
-        target.post_text = (EditText) finder.castView(finder.findRequiredView(source, R.id.post_text, "field 'post_text'"), R.id.post_text, "field 'post_text'");
-        target.mname = (TextView) finder.castView(finder.findRequiredView(source, R.id.mname, "field 'mname'"), R.id.mname, "field 'mname'");
-        target.mstory = (TextView) finder.castView(finder.findRequiredView(source, R.id.mstory, "field 'mstory'"), R.id.mstory, "field 'mstory'");
-        target.msubname = (TextView) finder.castView(finder.findRequiredView(source, R.id.msubname, "field 'msubname'"), R.id.msubname, "field 'msubname'");
-        target.mclass = (TextView) finder.castView(finder.findRequiredView(source, R.id.mclass, "field 'mclass'"), R.id.mclass, "field 'mclass'");
-        target.viewuser = (TextView) finder.castView(finder.findRequiredView(source, R.id.viewuser, "field 'viewuser'"), R.id.viewuser, "field 'viewuser'");
-        target.post_image = (SimpleDraweeView) finder.castView(finder.findRequiredView(source, R.id.post_image, "field 'post_image'"), R.id.post_image, "field 'post_image'");
+        target.post_text = finder.castView(finder.findRequiredView(source, R.id.post_text, "field 'post_text'"), R.id.post_text, "field 'post_text'");
+        target.mname = finder.castView(finder.findRequiredView(source, R.id.mname, "field 'mname'"), R.id.mname, "field 'mname'");
+        target.mstory = finder.castView(finder.findRequiredView(source, R.id.mstory, "field 'mstory'"), R.id.mstory, "field 'mstory'");
+        target.msubname = finder.castView(finder.findRequiredView(source, R.id.msubname, "field 'msubname'"), R.id.msubname, "field 'msubname'");
+        target.mclass = finder.castView(finder.findRequiredView(source, R.id.mclass, "field 'mclass'"), R.id.mclass, "field 'mclass'");
+        target.viewuser = finder.castView(finder.findRequiredView(source, R.id.viewuser, "field 'viewuser'"), R.id.viewuser, "field 'viewuser'");
+        target.post_image = finder.castView(finder.findRequiredView(source, R.id.post_image, "field 'post_image'"), R.id.post_image, "field 'post_image'");
         // The field linear_layout_bottom_sheet is bound to R.id.share_bottom_sheet, not to an id
         // of its own name. Failure messages show the field name only.
-        target.linear_layout_bottom_sheet = (RelativeLayout) finder.castView(finder.findRequiredView(source, R.id.share_bottom_sheet, "field 'linear_layout_bottom_sheet'"), R.id.share_bottom_sheet, "field 'linear_layout_bottom_sheet'");
+        target.linear_layout_bottom_sheet = finder.castView(finder.findRequiredView(source, R.id.share_bottom_sheet, "field 'linear_layout_bottom_sheet'"), R.id.share_bottom_sheet, "field 'linear_layout_bottom_sheet'");
         // The sharing choices use ids all_btns, all_schools, all_classs, me_btns, groups and
         // backdrops, while the fields keep the names all_btn, all_school, all_class, me_btn, group
         // and backdrop. Renaming an id or a field means updating both spellings here.
-        View view5 = finder.findRequiredView(source, R.id.all_btns, "field 'all_btn' and method 'all_btn'");
-        target.all_btn = (RadioButton) finder.castView(view5, R.id.all_btns, "field 'all_btn'");
-        unbinder.allBtnsView = view5;
-        view5.setOnClickListener(new DebouncingOnClickListener() {
+        view = finder.findRequiredView(source, R.id.all_btns, "field 'all_btn' and method 'all_btn'");
+        target.all_btn = finder.castView(view, R.id.all_btns, "field 'all_btn'");
+        unbinder.allBtnsView = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.all_btn();
             }
         });
-        View view6 = finder.findRequiredView(source, R.id.all_schools, "field 'all_school' and method 'all_school'");
-        target.all_school = (RadioButton) finder.castView(view6, R.id.all_schools, "field 'all_school'");
-        unbinder.allSchoolsView = view6;
-        view6.setOnClickListener(new DebouncingOnClickListener() {
+        view = finder.findRequiredView(source, R.id.all_schools, "field 'all_school' and method 'all_school'");
+        target.all_school = finder.castView(view, R.id.all_schools, "field 'all_school'");
+        unbinder.allSchoolsView = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.all_school();
             }
         });
-        View view7 = finder.findRequiredView(source, R.id.all_classs, "field 'all_class' and method 'all_class'");
-        target.all_class = (RadioButton) finder.castView(view7, R.id.all_classs, "field 'all_class'");
-        unbinder.allClassView = view7;
-        view7.setOnClickListener(new DebouncingOnClickListener() {
+        view = finder.findRequiredView(source, R.id.all_classs, "field 'all_class' and method 'all_class'");
+        target.all_class = finder.castView(view, R.id.all_classs, "field 'all_class'");
+        unbinder.allClassView = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.all_class();
             }
         });
-        View view8 = finder.findRequiredView(source, R.id.me_btns, "field 'me_btn' and method 'me_btn'");
-        target.me_btn = (RadioButton) finder.castView(view8, R.id.me_btns, "field 'me_btn'");
-        unbinder.meBtnsView = view8;
-        view8.setOnClickListener(new DebouncingOnClickListener() {
+        view = finder.findRequiredView(source, R.id.me_btns, "field 'me_btn' and method 'me_btn'");
+        target.me_btn = finder.castView(view, R.id.me_btns, "field 'me_btn'");
+        unbinder.meBtnsView = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.me_btn();
             }
         });
-        target.group = (RadioGroup) finder.castView(finder.findRequiredView(source, R.id.groups, "field 'group'"), R.id.groups, "field 'group'");
-        View view9 = finder.findRequiredView(source, R.id.backdrops, "field 'backdrop' and method 'backdrop'");
+        target.group = finder.castView(finder.findRequiredView(source, R.id.groups, "field 'group'"), R.id.groups, "field 'group'");
+        view = finder.findRequiredView(source, R.id.backdrops, "field 'backdrop' and method 'backdrop'");
         // backdrop takes the view as a plain View, so the layout may use any view type for
         // R.id.backdrops.
-        target.backdrop = view9;
-        unbinder.backdropsView = view9;
-        view9.setOnClickListener(new DebouncingOnClickListener() {
+        target.backdrop = view;
+        unbinder.backdropsView = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.backdrop();
             }
         });
-        target.mimage = (ImageView) finder.castView(finder.findRequiredView(source, R.id.mimage, "field 'mimage'"), R.id.mimage, "field 'mimage'");
+        target.mimage = finder.castView(finder.findRequiredView(source, R.id.mimage, "field 'mimage'"), R.id.mimage, "field 'mimage'");
         // del_image calls deleteImage on click, separately from mimage, which has no listener.
-        View view10 = finder.findRequiredView(source, R.id.del_image, "field 'del_image' and method 'deleteImage'");
-        target.del_image = (ImageView) finder.castView(view10, R.id.del_image, "field 'del_image'");
-        unbinder.delImageView = view10;
-        view10.setOnClickListener(new DebouncingOnClickListener() {
+        view = finder.findRequiredView(source, R.id.del_image, "field 'del_image' and method 'deleteImage'");
+        target.del_image = finder.castView(view, R.id.del_image, "field 'del_image'");
+        unbinder.delImageView = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.deleteImage();

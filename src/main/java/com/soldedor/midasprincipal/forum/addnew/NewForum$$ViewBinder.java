@@ -40,12 +40,12 @@ public class NewForum$$ViewBinder<T extends NewForum> extends com.soldedor.midas
       }
     });
     // castView throws if the found view is not of the field's declared type.
-    target.post_text = finder.castView((View) finder.findRequiredView(source, R.id.post_text, "field 'post_text'"), R.id.post_text, "field 'post_text'");
-    target.mname = finder.castView((View) finder.findRequiredView(source, R.id.mname, "field 'mname'"), R.id.mname, "field 'mname'");
-    target.msubname = finder.castView((View) finder.findRequiredView(source, R.id.msubname, "field 'msubname'"), R.id.msubname, "field 'msubname'");
-    target.mclass = finder.castView((View) finder.findRequiredView(source, R.id.mclass, "field 'mclass'"), R.id.mclass, "field 'mclass'");
-    target.mimage = finder.castView((View) finder.findRequiredView(source, R.id.mimage, "field 'mimage'"), R.id.mimage, "field 'mimage'");
-    target.post_image = finder.castView((View) finder.findRequiredView(source, R.id.post_image, "field 'post_image'"), R.id.post_image, "field 'post_image'");
+    target.post_text = finder.castView(finder.findRequiredView(source, R.id.post_text, "field 'post_text'"), R.id.post_text, "field 'post_text'");
+    target.mname = finder.castView(finder.findRequiredView(source, R.id.mname, "field 'mname'"), R.id.mname, "field 'mname'");
+    target.msubname = finder.castView(finder.findRequiredView(source, R.id.msubname, "field 'msubname'"), R.id.msubname, "field 'msubname'");
+    target.mclass = finder.castView(finder.findRequiredView(source, R.id.mclass, "field 'mclass'"), R.id.mclass, "field 'mclass'");
+    target.mimage = finder.castView(finder.findRequiredView(source, R.id.mimage, "field 'mimage'"), R.id.mimage, "field 'mimage'");
+    target.post_image = finder.castView(finder.findRequiredView(source, R.id.post_image, "field 'post_image'"), R.id.post_image, "field 'post_image'");
     view = finder.findRequiredView(source, R.id.del_image, "field 'del_image' and method 'deleteImage'");
     target.del_image = finder.castView(view, R.id.del_image, "field 'del_image'");
     unbinder.delImageView = view;

@@ -13,7 +13,7 @@ public class ForumDetailActivity$$ViewBinder<T extends ForumDetailActivity> exte
     InnerUnbinder unbinder = (InnerUnbinder) super.bind(finder, target, source);
 
     View view;
-    target.mListView = finder.castView((View) finder.findRequiredView(source, R.id.attListView, "field 'mListView'"), R.id.attListView, "field 'mListView'");
+    target.mListView = finder.castView(finder.findRequiredView(source, R.id.attListView, "field 'mListView'"), R.id.attListView, "field 'mListView'");
     view = finder.findRequiredView(source, R.id.send_btn, "field 'send_btn' and method 'as'");
     target.send_btn = finder.castView(view, R.id.send_btn, "field 'send_btn'");
     // Held so unbind can clear this listener even after send_btn is nulled.
@@ -27,8 +27,8 @@ public class ForumDetailActivity$$ViewBinder<T extends ForumDetailActivity> exte
         target.as();
       }
     });
-    target.anstext = finder.castView((View) finder.findRequiredView(source, R.id.anstext, "field 'anstext'"), R.id.anstext, "field 'anstext'");
-    target.reload = finder.castView((View) finder.findRequiredView(source, R.id.reload, "field 'reload'"), R.id.reload, "field 'reload'");
+    target.anstext = finder.castView(finder.findRequiredView(source, R.id.anstext, "field 'anstext'"), R.id.anstext, "field 'anstext'");
+    target.reload = finder.castView(finder.findRequiredView(source, R.id.reload, "field 'reload'"), R.id.reload, "field 'reload'");
     return unbinder;
   }
 

@@ -13,7 +13,7 @@ public class SearchLandActivity$$ViewBinder<T extends SearchLandActivity> extend
     InnerUnbinder unbinder = (InnerUnbinder) super.bind(finder, target, source);
 
     View view;
-    target.search = finder.castView((View) finder.findRequiredView(source, R.id.search, "field 'search'"), R.id.search, "field 'search'");
+    target.search = finder.castView(finder.findRequiredView(source, R.id.search, "field 'search'"), R.id.search, "field 'search'");
     // mostviewed has no field on the activity. Only the unbinder keeps it, so its listener can be
     // removed later.
     view = finder.findRequiredView(source, R.id.mostviewed, "method 'mostViewed'");

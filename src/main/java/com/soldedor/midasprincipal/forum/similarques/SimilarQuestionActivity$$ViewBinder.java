@@ -13,9 +13,9 @@ public class SimilarQuestionActivity$$ViewBinder<T extends SimilarQuestionActivi
     InnerUnbinder unbinder = (InnerUnbinder) super.bind(finder, target, source);
 
     View view;
-    target.rv_similar_ques = finder.castView((View) finder.findRequiredView(source, R.id.rv_similar_ques, "field 'rv_similar_ques'"), R.id.rv_similar_ques, "field 'rv_similar_ques'");
-    target.mmsg = finder.castView((View) finder.findRequiredView(source, R.id.mmsg, "field 'mmsg'"), R.id.mmsg, "field 'mmsg'");
-    target.post_image = finder.castView((View) finder.findRequiredView(source, R.id.post_image, "field 'post_image'"), R.id.post_image, "field 'post_image'");
+    target.rv_similar_ques = finder.castView(finder.findRequiredView(source, R.id.rv_similar_ques, "field 'rv_similar_ques'"), R.id.rv_similar_ques, "field 'rv_similar_ques'");
+    target.mmsg = finder.castView(finder.findRequiredView(source, R.id.mmsg, "field 'mmsg'"), R.id.mmsg, "field 'mmsg'");
+    target.post_image = finder.castView(finder.findRequiredView(source, R.id.post_image, "field 'post_image'"), R.id.post_image, "field 'post_image'");
     // postque is both a field and a click target, so it is assigned to the activity and also kept
     // for unbind.
     view = finder.findRequiredView(source, R.id.postque, "field 'postque' and method 'next'");
@@ -43,8 +43,8 @@ public class SimilarQuestionActivity$$ViewBinder<T extends SimilarQuestionActivi
       }
     });
     // A missing id or a wrong view type for these two fields fails the whole bind.
-    target.scrollcontent = finder.castView((View) finder.findRequiredView(source, R.id.scrollcontent, "field 'scrollcontent'"), R.id.scrollcontent, "field 'scrollcontent'");
-    target.check_boxs = finder.castView((View) finder.findRequiredView(source, R.id.check_boxs, "field 'check_boxs'"), R.id.check_boxs, "field 'check_boxs'");
+    target.scrollcontent = finder.castView(finder.findRequiredView(source, R.id.scrollcontent, "field 'scrollcontent'"), R.id.scrollcontent, "field 'scrollcontent'");
+    target.check_boxs = finder.castView(finder.findRequiredView(source, R.id.check_boxs, "field 'check_boxs'"), R.id.check_boxs, "field 'check_boxs'");
     return unbinder;
   }
 

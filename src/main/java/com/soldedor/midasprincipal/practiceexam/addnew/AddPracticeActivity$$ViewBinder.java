@@ -15,10 +15,10 @@ public class AddPracticeActivity$$ViewBinder<T extends com.soldedor.midasprincip
 
     View view;
     // castView throws if the view found for the id is not of the field's type.
-    target.marks = finder.castView((View) finder.findRequiredView(source, R.id.marks, "field 'marks'"), R.id.marks, "field 'marks'");
-    target.fifty = finder.castView((View) finder.findRequiredView(source, R.id.fifty, "field 'fifty'"), R.id.fifty, "field 'fifty'");
-    target.seventyfive = finder.castView((View) finder.findRequiredView(source, R.id.seventyfive, "field 'seventyfive'"), R.id.seventyfive, "field 'seventyfive'");
-    target.hundred = finder.castView((View) finder.findRequiredView(source, R.id.hundred, "field 'hundred'"), R.id.hundred, "field 'hundred'");
+    target.marks = finder.castView(finder.findRequiredView(source, R.id.marks, "field 'marks'"), R.id.marks, "field 'marks'");
+    target.fifty = finder.castView(finder.findRequiredView(source, R.id.fifty, "field 'fifty'"), R.id.fifty, "field 'fifty'");
+    target.seventyfive = finder.castView(finder.findRequiredView(source, R.id.seventyfive, "field 'seventyfive'"), R.id.seventyfive, "field 'seventyfive'");
+    target.hundred = finder.castView(finder.findRequiredView(source, R.id.hundred, "field 'hundred'"), R.id.hundred, "field 'hundred'");
     view = finder.findRequiredView(source, R.id.next_btn, "field 'next_btn' and method 'next_btn'");
     target.next_btn = finder.castView(view, R.id.next_btn, "field 'next_btn'");
     unbinder.view2131364588 = view;
@@ -31,8 +31,8 @@ public class AddPracticeActivity$$ViewBinder<T extends com.soldedor.midasprincip
         target.next_btn();
       }
     });
-    target.chapno = finder.castView((View) finder.findRequiredView(source, R.id.chapno, "field 'chapno'"), R.id.chapno, "field 'chapno'");
-    target.titletext = finder.castView((View) finder.findRequiredView(source, R.id.titletext, "field 'titletext'"), R.id.titletext, "field 'titletext'");
+    target.chapno = finder.castView(finder.findRequiredView(source, R.id.chapno, "field 'chapno'"), R.id.chapno, "field 'chapno'");
+    target.titletext = finder.castView(finder.findRequiredView(source, R.id.titletext, "field 'titletext'"), R.id.titletext, "field 'titletext'");
     return unbinder;
   }
 

@@ -14,10 +14,10 @@ public class PracticeChapterActivity$$ViewBinder<T extends com.soldedor.midaspri
     com.soldedor.midasprincipal.practiceexam.chapterlist.PracticeChapterActivity$$ViewBinder.InnerUnbinder unbinder = (com.soldedor.midasprincipal.practiceexam.chapterlist.PracticeChapterActivity$$ViewBinder.InnerUnbinder) super.bind(finder, target, source);
 
     View view;
-    target.mlistView = finder.castView((View) finder.findRequiredView(source, R.id.mlistView, "field 'mlistView'"), R.id.mlistView, "field 'mlistView'");
-    target.error_msg = finder.castView((View) finder.findRequiredView(source, R.id.error_msg, "field 'error_msg'"), R.id.error_msg, "field 'error_msg'");
+    target.mlistView = finder.castView(finder.findRequiredView(source, R.id.mlistView, "field 'mlistView'"), R.id.mlistView, "field 'mlistView'");
+    target.error_msg = finder.castView(finder.findRequiredView(source, R.id.error_msg, "field 'error_msg'"), R.id.error_msg, "field 'error_msg'");
     // reload is bound only as a field; no click handler is attached here.
-    target.reload = finder.castView((View) finder.findRequiredView(source, R.id.reload, "field 'reload'"), R.id.reload, "field 'reload'");
+    target.reload = finder.castView(finder.findRequiredView(source, R.id.reload, "field 'reload'"), R.id.reload, "field 'reload'");
     view = finder.findRequiredView(source, R.id.next_btn, "field 'next_btn' and method 'next_btn'");
     target.next_btn = finder.castView(view, R.id.next_btn, "field 'next_btn'");
     unbinder.view2131364588 = view;

@@ -20,7 +20,7 @@ public class AddEventActivity$$ViewBinder<T extends AddEventActivity> extends Ba
     // Without that override, it throws ClassCastException.
     InnerUnbinder<T> unbinder = (InnerUnbinder<T>) super.bind(finder, target, source);
     View view;
-    view = (View) finder.findRequiredView(source, R.id.img_delete, "field 'img_delete' and method 'removeImage'");
+    view = finder.findRequiredView(source, R.id.img_delete, "field 'img_delete' and method 'removeImage'");
     target.img_delete = finder.castView(view, R.id.img_delete, "field 'img_delete'");
     unbinder.imgDeleteView = view;
     // DebouncingOnClickListener ignores further clicks until the view's next posted frame. A quick
@@ -31,9 +31,9 @@ public class AddEventActivity$$ViewBinder<T extends AddEventActivity> extends Ba
         target.removeImage();
       }
     });
-    target.layout_upload = finder.castView((View) finder.findRequiredView(source, R.id.layout_upload, "field 'layout_upload'"), R.id.layout_upload, "field 'layout_upload'");
-    target.img_preview = finder.castView((View) finder.findRequiredView(source, R.id.img_preview, "field 'img_preview'"), R.id.img_preview, "field 'img_preview'");
-    view = (View) finder.findRequiredView(source, R.id.preview, "field 'preview' and method 'viewDetail'");
+    target.layout_upload = finder.castView(finder.findRequiredView(source, R.id.layout_upload, "field 'layout_upload'"), R.id.layout_upload, "field 'layout_upload'");
+    target.img_preview = finder.castView(finder.findRequiredView(source, R.id.img_preview, "field 'img_preview'"), R.id.img_preview, "field 'img_preview'");
+    view = finder.findRequiredView(source, R.id.preview, "field 'preview' and method 'viewDetail'");
     target.preview = finder.castView(view, R.id.preview, "field 'preview'");
     unbinder.previewView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -42,7 +42,7 @@ public class AddEventActivity$$ViewBinder<T extends AddEventActivity> extends Ba
         target.viewDetail();
       }
     });
-    view = (View) finder.findRequiredView(source, R.id.upload_img, "field 'upload_img' and method 'uploadImage'");
+    view = finder.findRequiredView(source, R.id.upload_img, "field 'upload_img' and method 'uploadImage'");
     target.upload_img = finder.castView(view, R.id.upload_img, "field 'upload_img'");
     unbinder.uploadImgView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -51,12 +51,12 @@ public class AddEventActivity$$ViewBinder<T extends AddEventActivity> extends Ba
         target.uploadImage();
       }
     });
-    target.et_hd = finder.castView((View) finder.findRequiredView(source, R.id.et_hd, "field 'et_hd'"), R.id.et_hd, "field 'et_hd'");
-    target.event_title = finder.castView((View) finder.findRequiredView(source, R.id.event_title, "field 'event_title'"), R.id.event_title, "field 'event_title'");
-    target.event_desc = finder.castView((View) finder.findRequiredView(source, R.id.event_desc, "field 'event_desc'"), R.id.event_desc, "field 'event_desc'");
+    target.et_hd = finder.castView(finder.findRequiredView(source, R.id.et_hd, "field 'et_hd'"), R.id.et_hd, "field 'et_hd'");
+    target.event_title = finder.castView(finder.findRequiredView(source, R.id.event_title, "field 'event_title'"), R.id.event_title, "field 'event_title'");
+    target.event_desc = finder.castView(finder.findRequiredView(source, R.id.event_desc, "field 'event_desc'"), R.id.event_desc, "field 'event_desc'");
     // Each clickable view is also stored on the unbinder, so its listener can be detached during
     // unbind.
-    view = (View) finder.findRequiredView(source, R.id.save_btn, "field 'save_btn' and method 'save_btn'");
+    view = finder.findRequiredView(source, R.id.save_btn, "field 'save_btn' and method 'save_btn'");
     target.save_btn = finder.castView(view, R.id.save_btn, "field 'save_btn'");
     unbinder.saveBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -65,7 +65,7 @@ public class AddEventActivity$$ViewBinder<T extends AddEventActivity> extends Ba
         target.save_btn();
       }
     });
-    view = (View) finder.findRequiredView(source, R.id.delete_btn, "field 'delete_btn' and method 'delete_btn'");
+    view = finder.findRequiredView(source, R.id.delete_btn, "field 'delete_btn' and method 'delete_btn'");
     target.delete_btn = finder.castView(view, R.id.delete_btn, "field 'delete_btn'");
     unbinder.deleteBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -75,7 +75,7 @@ public class AddEventActivity$$ViewBinder<T extends AddEventActivity> extends Ba
       }
     });
     // castView throws if the found view is not of the field's declared type.
-    target.type = finder.castView((View) finder.findRequiredView(source, R.id.type, "field 'type'"), R.id.type, "field 'type'");
+    target.type = finder.castView(finder.findRequiredView(source, R.id.type, "field 'type'"), R.id.type, "field 'type'");
     return unbinder;
   }
 

@@ -14,7 +14,7 @@ public class ExamRoutineFragment$$ViewBinder<T extends ExamRoutineFragment> impl
   public Unbinder bind(final Finder finder, final T target, Object source) {
     InnerUnbinder<T> unbinder = createUnbinder(target);
     View view;
-    view = (View) finder.findRequiredView(source, R.id.exam, "field 'exam' and method 'exam'");
+    view = finder.findRequiredView(source, R.id.exam, "field 'exam' and method 'exam'");
     target.exam = finder.castView(view, R.id.exam, "field 'exam'");
     unbinder.examView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -25,7 +25,7 @@ public class ExamRoutineFragment$$ViewBinder<T extends ExamRoutineFragment> impl
     });
     // The field page_title is backed by R.id.title_book. A tap on it calls openFilter, not a
     // method named after the field.
-    view = (View) finder.findRequiredView(source, R.id.title_book, "field 'page_title' and method 'openFilter'");
+    view = finder.findRequiredView(source, R.id.title_book, "field 'page_title' and method 'openFilter'");
     target.page_title = finder.castView(view, R.id.title_book, "field 'page_title'");
     unbinder.titleBookView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -36,12 +36,12 @@ public class ExamRoutineFragment$$ViewBinder<T extends ExamRoutineFragment> impl
     });
     // These field names differ from their ids: right is right_arrow, left is left_arrow,
     // booking_page is booking_viewpager. Renaming one side must keep the pairing.
-    target.right = finder.castView((View) finder.findRequiredView(source, R.id.right_arrow, "field 'right'"), R.id.right_arrow, "field 'right'");
-    target.left = finder.castView((View) finder.findRequiredView(source, R.id.left_arrow, "field 'left'"), R.id.left_arrow, "field 'left'");
-    target.booking_page = finder.castView((View) finder.findRequiredView(source, R.id.booking_viewpager, "field 'booking_page'"), R.id.booking_viewpager, "field 'booking_page'");
-    target.book_display = finder.castView((View) finder.findRequiredView(source, R.id.book_display, "field 'book_display'"), R.id.book_display, "field 'book_display'");
-    target.error_msg = finder.castView((View) finder.findRequiredView(source, R.id.error_msg, "field 'error_msg'"), R.id.error_msg, "field 'error_msg'");
-    target.loading_spinner = finder.castView((View) finder.findRequiredView(source, R.id.loading_spinner, "field 'loading_spinner'"), R.id.loading_spinner, "field 'loading_spinner'");
+    target.right = finder.castView(finder.findRequiredView(source, R.id.right_arrow, "field 'right'"), R.id.right_arrow, "field 'right'");
+    target.left = finder.castView(finder.findRequiredView(source, R.id.left_arrow, "field 'left'"), R.id.left_arrow, "field 'left'");
+    target.booking_page = finder.castView(finder.findRequiredView(source, R.id.booking_viewpager, "field 'booking_page'"), R.id.booking_viewpager, "field 'booking_page'");
+    target.book_display = finder.castView(finder.findRequiredView(source, R.id.book_display, "field 'book_display'"), R.id.book_display, "field 'book_display'");
+    target.error_msg = finder.castView(finder.findRequiredView(source, R.id.error_msg, "field 'error_msg'"), R.id.error_msg, "field 'error_msg'");
+    target.loading_spinner = finder.castView(finder.findRequiredView(source, R.id.loading_spinner, "field 'loading_spinner'"), R.id.loading_spinner, "field 'loading_spinner'");
     return unbinder;
   }
 

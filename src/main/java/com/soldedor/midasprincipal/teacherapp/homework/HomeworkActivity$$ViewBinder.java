@@ -15,14 +15,14 @@ public class HomeworkActivity$$ViewBinder<T extends HomeworkActivity> extends Ba
     // This cast is valid only because createUnbinder is overridden below to return this
     // InnerUnbinder.
     InnerUnbinder<T> unbinder = (InnerUnbinder<T>) super.bind(finder, target, source);
-    target.error_msg = finder.castView((View) finder.findRequiredView(source, R.id.error_msg, "field 'error_msg'"), R.id.error_msg, "field 'error_msg'");
-    target.class_name = finder.castView((View) finder.findRequiredView(source, R.id.class_name, "field 'class_name'"), R.id.class_name, "field 'class_name'");
-    target.section_name = finder.castView((View) finder.findRequiredView(source, R.id.section_name, "field 'section_name'"), R.id.section_name, "field 'section_name'");
-    target.subject_name = finder.castView((View) finder.findRequiredView(source, R.id.subject_name, "field 'subject_name'"), R.id.subject_name, "field 'subject_name'");
+    target.error_msg = finder.castView(finder.findRequiredView(source, R.id.error_msg, "field 'error_msg'"), R.id.error_msg, "field 'error_msg'");
+    target.class_name = finder.castView(finder.findRequiredView(source, R.id.class_name, "field 'class_name'"), R.id.class_name, "field 'class_name'");
+    target.section_name = finder.castView(finder.findRequiredView(source, R.id.section_name, "field 'section_name'"), R.id.section_name, "field 'section_name'");
+    target.subject_name = finder.castView(finder.findRequiredView(source, R.id.subject_name, "field 'subject_name'"), R.id.subject_name, "field 'subject_name'");
     View view;
     // The field and the click handler are both named select_subject. The listener captures target
     // and is removed again in unbind.
-    view = (View) finder.findRequiredView(source, R.id.select_subject, "field 'select_subject' and method 'select_subject'");
+    view = finder.findRequiredView(source, R.id.select_subject, "field 'select_subject' and method 'select_subject'");
     target.select_subject = finder.castView(view, R.id.select_subject, "field 'select_subject'");
     unbinder.selectSubjectView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -33,12 +33,12 @@ public class HomeworkActivity$$ViewBinder<T extends HomeworkActivity> extends Ba
     });
     // Here title_book is bound only as page_title, with no click handler. The exam routine binding
     // of the same id calls openFilter.
-    target.page_title = finder.castView((View) finder.findRequiredView(source, R.id.title_book, "field 'page_title'"), R.id.title_book, "field 'page_title'");
-    target.right = finder.castView((View) finder.findRequiredView(source, R.id.right_arrow, "field 'right'"), R.id.right_arrow, "field 'right'");
-    target.left = finder.castView((View) finder.findRequiredView(source, R.id.left_arrow, "field 'left'"), R.id.left_arrow, "field 'left'");
-    target.booking_page = finder.castView((View) finder.findRequiredView(source, R.id.booking_viewpager, "field 'booking_page'"), R.id.booking_viewpager, "field 'booking_page'");
-    target.book_display = finder.castView((View) finder.findRequiredView(source, R.id.book_display, "field 'book_display'"), R.id.book_display, "field 'book_display'");
-    target.loading_spinner = finder.castView((View) finder.findRequiredView(source, R.id.loading_spinner, "field 'loading_spinner'"), R.id.loading_spinner, "field 'loading_spinner'");
+    target.page_title = finder.castView(finder.findRequiredView(source, R.id.title_book, "field 'page_title'"), R.id.title_book, "field 'page_title'");
+    target.right = finder.castView(finder.findRequiredView(source, R.id.right_arrow, "field 'right'"), R.id.right_arrow, "field 'right'");
+    target.left = finder.castView(finder.findRequiredView(source, R.id.left_arrow, "field 'left'"), R.id.left_arrow, "field 'left'");
+    target.booking_page = finder.castView(finder.findRequiredView(source, R.id.booking_viewpager, "field 'booking_page'"), R.id.booking_viewpager, "field 'booking_page'");
+    target.book_display = finder.castView(finder.findRequiredView(source, R.id.book_display, "field 'book_display'"), R.id.book_display, "field 'book_display'");
+    target.loading_spinner = finder.castView(finder.findRequiredView(source, R.id.loading_spinner, "field 'loading_spinner'"), R.id.loading_spinner, "field 'loading_spinner'");
     return unbinder;
   }
 

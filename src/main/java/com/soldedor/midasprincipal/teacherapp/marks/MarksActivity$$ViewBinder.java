@@ -20,12 +20,12 @@ public class MarksActivity$$ViewBinder<T extends com.soldedor.midasprincipal.tea
     MarksActivity$$ViewBinder.InnerUnbinder unbinder = (MarksActivity$$ViewBinder.InnerUnbinder) super.bind(finder, target, source);
 
     View view;
-    target.class_name = finder.castView((View) finder.findRequiredView(source, R.id.class_name, "field 'class_name'"), R.id.class_name, "field 'class_name'");
-    target.section_name = finder.castView((View) finder.findRequiredView(source, R.id.section_name, "field 'section_name'"), R.id.section_name, "field 'section_name'");
+    target.class_name = finder.castView(finder.findRequiredView(source, R.id.class_name, "field 'class_name'"), R.id.class_name, "field 'class_name'");
+    target.section_name = finder.castView(finder.findRequiredView(source, R.id.section_name, "field 'section_name'"), R.id.section_name, "field 'section_name'");
     // Each clickable view is kept in the unbinder as well as the field, because unbind clears the
     // fields but must still remove each listener. Adding a handler needs a matching unbinder field
     // and a setOnClickListener(null) line.
-    view = (View) finder.findRequiredView(source, R.id.subject_name, "field 'subject_name' and method 'subject_name'");
+    view = finder.findRequiredView(source, R.id.subject_name, "field 'subject_name' and method 'subject_name'");
     target.subject_name = finder.castView(view, R.id.subject_name, "field 'subject_name'");
     unbinder.subjectNameView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -34,7 +34,7 @@ public class MarksActivity$$ViewBinder<T extends com.soldedor.midasprincipal.tea
         target.subject_name();
       }
     });
-    view = (View) finder.findRequiredView(source, R.id.select_class, "field 'select_class' and method 'select_class'");
+    view = finder.findRequiredView(source, R.id.select_class, "field 'select_class' and method 'select_class'");
     target.select_class = finder.castView(view, R.id.select_class, "field 'select_class'");
     unbinder.selectClassView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -43,7 +43,7 @@ public class MarksActivity$$ViewBinder<T extends com.soldedor.midasprincipal.tea
         target.select_class();
       }
     });
-    view = (View) finder.findRequiredView(source, R.id.marks_field, "field 'marks_field' and method 'marks_field'");
+    view = finder.findRequiredView(source, R.id.marks_field, "field 'marks_field' and method 'marks_field'");
     target.marks_field = finder.castView(view, R.id.marks_field, "field 'marks_field'");
     unbinder.marksFieldView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -53,11 +53,11 @@ public class MarksActivity$$ViewBinder<T extends com.soldedor.midasprincipal.tea
       }
     });
     // tfm, tpm, pfm and ppm are bound without handlers, so they only need nulling on unbind.
-    target.tfm = finder.castView((View) finder.findRequiredView(source, R.id.tfm, "field 'tfm'"), R.id.tfm, "field 'tfm'");
-    target.tpm = finder.castView((View) finder.findRequiredView(source, R.id.tpm, "field 'tpm'"), R.id.tpm, "field 'tpm'");
-    target.pfm = finder.castView((View) finder.findRequiredView(source, R.id.pfm, "field 'pfm'"), R.id.pfm, "field 'pfm'");
-    target.ppm = finder.castView((View) finder.findRequiredView(source, R.id.ppm, "field 'ppm'"), R.id.ppm, "field 'ppm'");
-    view = (View) finder.findRequiredView(source, R.id.exam, "field 'exam' and method 'exam'");
+    target.tfm = finder.castView(finder.findRequiredView(source, R.id.tfm, "field 'tfm'"), R.id.tfm, "field 'tfm'");
+    target.tpm = finder.castView(finder.findRequiredView(source, R.id.tpm, "field 'tpm'"), R.id.tpm, "field 'tpm'");
+    target.pfm = finder.castView(finder.findRequiredView(source, R.id.pfm, "field 'pfm'"), R.id.pfm, "field 'pfm'");
+    target.ppm = finder.castView(finder.findRequiredView(source, R.id.ppm, "field 'ppm'"), R.id.ppm, "field 'ppm'");
+    view = finder.findRequiredView(source, R.id.exam, "field 'exam' and method 'exam'");
     target.exam = finder.castView(view, R.id.exam, "field 'exam'");
     unbinder.examView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -66,11 +66,11 @@ public class MarksActivity$$ViewBinder<T extends com.soldedor.midasprincipal.tea
         target.exam();
       }
     });
-    target.attListView = finder.castView((View) finder.findRequiredView(source, R.id.attListView, "field 'attListView'"), R.id.attListView, "field 'attListView'");
-    target.error_msg = finder.castView((View) finder.findRequiredView(source, R.id.error_msg, "field 'error_msg'"), R.id.error_msg, "field 'error_msg'");
+    target.attListView = finder.castView(finder.findRequiredView(source, R.id.attListView, "field 'attListView'"), R.id.attListView, "field 'attListView'");
+    target.error_msg = finder.castView(finder.findRequiredView(source, R.id.error_msg, "field 'error_msg'"), R.id.error_msg, "field 'error_msg'");
     // reload is looked up by R.id.reload, so the layout must contain that id or binding fails
     // here.
-    target.reload = finder.castView((View) finder.findRequiredView(source, R.id.reload, "field 'reload'"), R.id.reload, "field 'reload'");
+    target.reload = finder.castView(finder.findRequiredView(source, R.id.reload, "field 'reload'"), R.id.reload, "field 'reload'");
     return unbinder;
   }
 

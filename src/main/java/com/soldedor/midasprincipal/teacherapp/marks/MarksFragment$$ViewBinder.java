@@ -20,16 +20,16 @@ public class MarksFragment$$ViewBinder<T extends com.soldedor.midasprincipal.tea
     InnerUnbinder unbinder = createUnbinder(target);
 
     View view;
-    target.student_name = finder.castView((View) finder.findRequiredView(source, R.id.student_name, "field 'student_name'"), R.id.student_name, "field 'student_name'");
-    target.roll_no = finder.castView((View) finder.findRequiredView(source, R.id.roll_no, "field 'roll_no'"), R.id.roll_no, "field 'roll_no'");
-    target.user_image = finder.castView((View) finder.findRequiredView(source, R.id.user_image, "field 'user_image'"), R.id.user_image, "field 'user_image'");
-    target.theory = finder.castView((View) finder.findRequiredView(source, R.id.theory, "field 'theory'"), R.id.theory, "field 'theory'");
-    target.practical = finder.castView((View) finder.findRequiredView(source, R.id.practical, "field 'practical'"), R.id.practical, "field 'practical'");
-    target.marks_container = finder.castView((View) finder.findRequiredView(source, R.id.marks_container, "field 'marks_container'"), R.id.marks_container, "field 'marks_container'");
-    target.error_msg = finder.castView((View) finder.findRequiredView(source, R.id.error_msg, "field 'error_msg'"), R.id.error_msg, "field 'error_msg'");
-    target.loading_spinner = finder.castView((View) finder.findRequiredView(source, R.id.loading_spinner, "field 'loading_spinner'"), R.id.loading_spinner, "field 'loading_spinner'");
+    target.student_name = finder.castView(finder.findRequiredView(source, R.id.student_name, "field 'student_name'"), R.id.student_name, "field 'student_name'");
+    target.roll_no = finder.castView(finder.findRequiredView(source, R.id.roll_no, "field 'roll_no'"), R.id.roll_no, "field 'roll_no'");
+    target.user_image = finder.castView(finder.findRequiredView(source, R.id.user_image, "field 'user_image'"), R.id.user_image, "field 'user_image'");
+    target.theory = finder.castView(finder.findRequiredView(source, R.id.theory, "field 'theory'"), R.id.theory, "field 'theory'");
+    target.practical = finder.castView(finder.findRequiredView(source, R.id.practical, "field 'practical'"), R.id.practical, "field 'practical'");
+    target.marks_container = finder.castView(finder.findRequiredView(source, R.id.marks_container, "field 'marks_container'"), R.id.marks_container, "field 'marks_container'");
+    target.error_msg = finder.castView(finder.findRequiredView(source, R.id.error_msg, "field 'error_msg'"), R.id.error_msg, "field 'error_msg'");
+    target.loading_spinner = finder.castView(finder.findRequiredView(source, R.id.loading_spinner, "field 'loading_spinner'"), R.id.loading_spinner, "field 'loading_spinner'");
     // This is the only click handler here; its view is stored so unbind can detach the listener.
-    view = (View) finder.findRequiredView(source, R.id.save_btn, "field 'save_btn' and method 'save_btn'");
+    view = finder.findRequiredView(source, R.id.save_btn, "field 'save_btn' and method 'save_btn'");
     target.save_btn = finder.castView(view, R.id.save_btn, "field 'save_btn'");
     unbinder.saveBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {

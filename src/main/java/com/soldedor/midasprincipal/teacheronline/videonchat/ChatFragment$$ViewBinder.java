@@ -2,9 +2,6 @@ package com.soldedor.midasprincipal.teacheronline.videonchat;
 
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.EditText;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
@@ -19,10 +16,10 @@ public class ChatFragment$$ViewBinder<T extends ChatFragment> implements ViewBin
     InnerUnbinder<T> unbinder = createUnbinder(target);
     // findRequiredView throws if the layout lacks this id, and castView throws if the view is not
     // a RecyclerView.
-    target.mListView = (RecyclerView) finder.castView((View) finder.findRequiredView(source, R.id.attListView, "field 'mListView'"), R.id.attListView, "field 'mListView'");
+    target.mListView = finder.castView(finder.findRequiredView(source, R.id.attListView, "field 'mListView'"), R.id.attListView, "field 'mListView'");
     View view;
-    view = (View) finder.findRequiredView(source, R.id.select_chapter, "field 'select_chapter' and method 'selectChapter'");
-    target.select_chapter = (TextView) finder.castView(view, R.id.select_chapter, "field 'select_chapter'");
+    view = finder.findRequiredView(source, R.id.select_chapter, "field 'select_chapter' and method 'selectChapter'");
+    target.select_chapter = finder.castView(view, R.id.select_chapter, "field 'select_chapter'");
     // The click views are kept in the unbinder so unbind() can detach their listeners; views bound
     // without a click handler are not stored.
     unbinder.selectChapterView = view;
@@ -35,8 +32,8 @@ public class ChatFragment$$ViewBinder<T extends ChatFragment> implements ViewBin
       }
     });
     // Both chapter views route to selectChapter(), so either one opens the same action.
-    view = (View) finder.findRequiredView(source, R.id.sel_chapter, "field 'sel_chapter' and method 'selectChapter'");
-    target.sel_chapter = (TextView) finder.castView(view, R.id.sel_chapter, "field 'sel_chapter'");
+    view = finder.findRequiredView(source, R.id.sel_chapter, "field 'sel_chapter' and method 'selectChapter'");
+    target.sel_chapter = finder.castView(view, R.id.sel_chapter, "field 'sel_chapter'");
     unbinder.selChapterView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -44,9 +41,9 @@ public class ChatFragment$$ViewBinder<T extends ChatFragment> implements ViewBin
         target.selectChapter();
       }
     });
-    target.chattext = (EditText) finder.castView((View) finder.findRequiredView(source, R.id.chattext, "field 'chattext'"), R.id.chattext, "field 'chattext'");
-    view = (View) finder.findRequiredView(source, R.id.send_btn, "field 'send_btn' and method 'sendTextMsg'");
-    target.send_btn = (ImageView) finder.castView(view, R.id.send_btn, "field 'send_btn'");
+    target.chattext = finder.castView(finder.findRequiredView(source, R.id.chattext, "field 'chattext'"), R.id.chattext, "field 'chattext'");
+    view = finder.findRequiredView(source, R.id.send_btn, "field 'send_btn' and method 'sendTextMsg'");
+    target.send_btn = finder.castView(view, R.id.send_btn, "field 'send_btn'");
     unbinder.sendBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -54,8 +51,8 @@ public class ChatFragment$$ViewBinder<T extends ChatFragment> implements ViewBin
         target.sendTextMsg();
       }
     });
-    view = (View) finder.findRequiredView(source, R.id.send_img_btn, "field 'send_img_btn' and method 'addphoto'");
-    target.send_img_btn = (ImageView) finder.castView(view, R.id.send_img_btn, "field 'send_img_btn'");
+    view = finder.findRequiredView(source, R.id.send_img_btn, "field 'send_img_btn' and method 'addphoto'");
+    target.send_img_btn = finder.castView(view, R.id.send_img_btn, "field 'send_img_btn'");
     unbinder.sendImgBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -1,11 +1,6 @@
 package com.soldedor.midasprincipal.profile.performance.analysis;
 
-import android.support.v4.view.ViewPager;
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.ProgressBar;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
@@ -13,7 +8,6 @@ import butterknife.internal.Finder;
 import butterknife.internal.ViewBinder;
 
 import com.soldedor.midasprincipal.R;
-import com.soldedor.midasprincipal.util.customView.ErrorView;
 
 /**
  * Binds the views of a PerformanceTab to its fields and hooks the profile_layout click. Every id
@@ -29,19 +23,19 @@ public class PerformanceTab$$ViewBinder<T extends PerformanceTab> implements Vie
         // The quoted text only labels the error thrown when the id is missing. castView then
         // throws if the view is not the declared type.
         view = finder.findRequiredView(source, R.id.main_view, "field 'main_view'");
-        target.main_view = (RelativeLayout) finder.castView(view, R.id.main_view, "field 'main_view'");
+        target.main_view = finder.castView(view, R.id.main_view, "field 'main_view'");
         view = finder.findRequiredView(source, R.id.viewpager, "field 'viewpager'");
-        target.viewpager = (ViewPager) finder.castView(view, R.id.viewpager, "field 'viewpager'");
+        target.viewpager = finder.castView(view, R.id.viewpager, "field 'viewpager'");
         view = finder.findRequiredView(source, R.id.error_msg, "field 'error_msg'");
-        target.error_msg = (ErrorView) finder.castView(view, R.id.error_msg, "field 'error_msg'");
+        target.error_msg = finder.castView(view, R.id.error_msg, "field 'error_msg'");
         view = finder.findRequiredView(source, R.id.child_image, "field 'child_image'");
-        target.child_image = (ImageView) finder.castView(view, R.id.child_image, "field 'child_image'");
+        target.child_image = finder.castView(view, R.id.child_image, "field 'child_image'");
         view = finder.findRequiredView(source, R.id.child_name, "field 'child_name'");
-        target.child_name = (TextView) finder.castView(view, R.id.child_name, "field 'child_name'");
+        target.child_name = finder.castView(view, R.id.child_name, "field 'child_name'");
         view = finder.findRequiredView(source, R.id.child_classname, "field 'child_classname'");
-        target.child_classname = (TextView) finder.castView(view, R.id.child_classname, "field 'child_classname'");
+        target.child_classname = finder.castView(view, R.id.child_classname, "field 'child_classname'");
         view = finder.findRequiredView(source, R.id.loading_spinner, "field 'loading_spinner'");
-        target.loading_spinner = (ProgressBar) finder.castView(view, R.id.loading_spinner, "field 'loading_spinner'");
+        target.loading_spinner = finder.castView(view, R.id.loading_spinner, "field 'loading_spinner'");
         // profile_layout has a click handler but no field, so the unbinder is the only holder of
         // this view.
         view = finder.findRequiredView(source, R.id.profile_layout, "method 'profile_layout'");

@@ -20,11 +20,11 @@ public class HomeWorkStudentActivity$$ViewBinder<T extends com.soldedor.midaspri
     HomeWorkStudentActivity$$ViewBinder.InnerUnbinder unbinder = (HomeWorkStudentActivity$$ViewBinder.InnerUnbinder) super.bind(finder, target, source);
 
     View view;
-    target.mListView = finder.castView((View) finder.findRequiredView(source, R.id.attListView, "field 'mListView'"), R.id.attListView, "field 'mListView'");
-    target.error_msg = finder.castView((View) finder.findRequiredView(source, R.id.error_msg, "field 'error_msg'"), R.id.error_msg, "field 'error_msg'");
+    target.mListView = finder.castView(finder.findRequiredView(source, R.id.attListView, "field 'mListView'"), R.id.attListView, "field 'mListView'");
+    target.error_msg = finder.castView(finder.findRequiredView(source, R.id.error_msg, "field 'error_msg'"), R.id.error_msg, "field 'error_msg'");
     // This is a required lookup. A layout without save_btn fails here, and the quoted text names
     // the field and method in the error.
-    view = (View) finder.findRequiredView(source, R.id.save_btn, "field 'save_btn' and method 'save_btn'");
+    view = finder.findRequiredView(source, R.id.save_btn, "field 'save_btn' and method 'save_btn'");
     target.save_btn = finder.castView(view, R.id.save_btn, "field 'save_btn'");
     unbinder.saveBtnView = view;
     // Rapid repeat taps are debounced, so one double tap does not run save_btn() twice.
@@ -34,7 +34,7 @@ public class HomeWorkStudentActivity$$ViewBinder<T extends com.soldedor.midaspri
         target.save_btn();
       }
     });
-    target.reload = finder.castView((View) finder.findRequiredView(source, R.id.swipe_refresh_layout, "field 'reload'"), R.id.swipe_refresh_layout, "field 'reload'");
+    target.reload = finder.castView(finder.findRequiredView(source, R.id.swipe_refresh_layout, "field 'reload'"), R.id.swipe_refresh_layout, "field 'reload'");
     return unbinder;
   }
 

@@ -19,11 +19,11 @@ public class SingleHomeworkActivity$$ViewBinder<T extends com.soldedor.midasprin
     SingleHomeworkActivity$$ViewBinder.InnerUnbinder unbinder = (SingleHomeworkActivity$$ViewBinder.InnerUnbinder) super.bind(finder, target, source);
 
     View view;
-    target.mListView = finder.castView((View) finder.findRequiredView(source, R.id.attListView, "field 'mListView'"), R.id.attListView, "field 'mListView'");
-    target.error_msg = finder.castView((View) finder.findRequiredView(source, R.id.error_msg, "field 'error_msg'"), R.id.error_msg, "field 'error_msg'");
+    target.mListView = finder.castView(finder.findRequiredView(source, R.id.attListView, "field 'mListView'"), R.id.attListView, "field 'mListView'");
+    target.error_msg = finder.castView(finder.findRequiredView(source, R.id.error_msg, "field 'error_msg'"), R.id.error_msg, "field 'error_msg'");
     // A missing save_btn in the layout makes this lookup fail, with the quoted text naming the
     // field and method.
-    view = (View) finder.findRequiredView(source, R.id.save_btn, "field 'save_btn' and method 'save_btn'");
+    view = finder.findRequiredView(source, R.id.save_btn, "field 'save_btn' and method 'save_btn'");
     target.save_btn = finder.castView(view, R.id.save_btn, "field 'save_btn'");
     unbinder.saveBtnView = view;
     // Repeat taps in quick succession are debounced before save_btn() is called.
@@ -33,7 +33,7 @@ public class SingleHomeworkActivity$$ViewBinder<T extends com.soldedor.midasprin
         target.save_btn();
       }
     });
-    target.reload = finder.castView((View) finder.findRequiredView(source, R.id.swipe_refresh_layout, "field 'reload'"), R.id.swipe_refresh_layout, "field 'reload'");
+    target.reload = finder.castView(finder.findRequiredView(source, R.id.swipe_refresh_layout, "field 'reload'"), R.id.swipe_refresh_layout, "field 'reload'");
     return unbinder;
   }
 
