@@ -1,9 +1,6 @@
 package com.soldedor.midasprincipal.homework;
 
 import android.view.View;
-import android.widget.ProgressBar;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
@@ -11,8 +8,6 @@ import butterknife.internal.Finder;
 import butterknife.internal.ViewBinder;
 
 import com.soldedor.midasprincipal.R;
-import com.soldedor.midasprincipal.util.customView.ErrorView;
-import com.soldedor.midasprincipal.util.slider.Slider;
 
 /**
  * Binds each view id to a fragment field and routes two of the views' clicks to fragment methods.

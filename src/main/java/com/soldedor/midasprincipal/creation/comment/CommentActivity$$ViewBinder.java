@@ -1,20 +1,13 @@
 package com.soldedor.midasprincipal.creation.comment;
 
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.EditText;
-import android.widget.ImageView;
-import android.widget.ProgressBar;
-import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Finder;
 import butterknife.internal.ViewBinder;
 
-import com.liuguangqiang.swipeback.SwipeBackLayout;
 import com.soldedor.midasprincipal.R;
-import com.soldedor.midasprincipal.util.customView.ErrorView;
 
 /**
  * Binds CommentActivity's views by id and wires their clicks. Every id here is required, so a

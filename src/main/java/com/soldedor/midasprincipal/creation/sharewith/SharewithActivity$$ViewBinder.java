@@ -1,8 +1,6 @@
 package com.soldedor.midasprincipal.creation.sharewith;
 
 import android.view.View;
-import android.widget.RadioButton;
-import android.widget.RadioGroup;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;

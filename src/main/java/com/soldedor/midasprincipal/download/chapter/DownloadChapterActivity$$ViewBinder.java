@@ -1,12 +1,6 @@
 package com.soldedor.midasprincipal.download.chapter;
 
-import android.support.v4.widget.SwipeRefreshLayout;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.Button;
-import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
@@ -14,7 +8,6 @@ import butterknife.internal.Finder;
 
 import com.soldedor.midasprincipal.R;
 import com.soldedor.midasprincipal.base.BaseActivity$$ViewBinder;
-import com.soldedor.midasprincipal.util.customView.ErrorView;
 
 /**
  * Adds the chapter list, header, footers, chapter view and the download and purchase buttons to

@@ -1,9 +1,6 @@
 package com.soldedor.midasprincipal.eclass.eclassterms;
 
 import android.view.View;
-import android.widget.Button;
-import android.widget.ProgressBar;
-import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;

@@ -1,10 +1,6 @@
 package com.soldedor.midasprincipal.eclass.multiplechoice;
 
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.LinearLayout;
-import android.widget.ProgressBar;
-import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
@@ -12,8 +8,6 @@ import butterknife.internal.Finder;
 import butterknife.internal.ViewBinder;
 
 import com.soldedor.midasprincipal.R;
-
-import im.delight.android.webview.AdvancedWebView;
 
 /**
  * Binds MultipleChoiceFragment's fields and click handlers to views found in source. Every lookup

@@ -1,9 +1,7 @@
 package com.soldedor.midasprincipal.eclass.unlock;
 
-import android.support.v7.widget.CardView;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 

@@ -1,8 +1,6 @@
 package com.soldedor.midasprincipal.eclass.unlock;
 
 import android.view.View;
-import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;

@@ -1,7 +1,6 @@
 package com.soldedor.midasprincipal.teacherapp.myschool;
 
 import android.view.View;
-import android.widget.Button;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;

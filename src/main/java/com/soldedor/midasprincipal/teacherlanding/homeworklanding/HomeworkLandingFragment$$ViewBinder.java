@@ -1,12 +1,6 @@
 package com.soldedor.midasprincipal.teacherlanding.homeworklanding;
 
-import android.support.v4.widget.SwipeRefreshLayout;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.ProgressBar;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
@@ -14,7 +8,6 @@ import butterknife.internal.Finder;
 import butterknife.internal.ViewBinder;
 
 import com.soldedor.midasprincipal.R;
-import com.soldedor.midasprincipal.util.customView.ErrorView;
 
 /**
  * Binds the filter, the date-stepping controls, the error view, the list and the progress views.

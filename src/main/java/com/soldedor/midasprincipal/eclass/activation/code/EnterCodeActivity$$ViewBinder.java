@@ -1,7 +1,6 @@
 package com.soldedor.midasprincipal.eclass.activation.code;
 
 import android.view.View;
-import android.widget.Button;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;

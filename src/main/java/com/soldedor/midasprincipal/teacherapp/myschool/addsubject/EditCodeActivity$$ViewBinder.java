@@ -1,9 +1,6 @@
 package com.soldedor.midasprincipal.teacherapp.myschool.addsubject;
 
 import android.view.View;
-import android.widget.Button;
-import android.widget.EditText;
-import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;

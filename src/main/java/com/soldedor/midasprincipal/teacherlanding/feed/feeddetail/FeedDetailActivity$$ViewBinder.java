@@ -1,9 +1,6 @@
 package com.soldedor.midasprincipal.teacherlanding.feed.feeddetail;
 
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.ProgressBar;
-import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;

@@ -1,10 +1,6 @@
 package com.soldedor.midasprincipal.teacherlanding.gallery.imageviewer;
 
-import android.support.v4.view.ViewPager;
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;

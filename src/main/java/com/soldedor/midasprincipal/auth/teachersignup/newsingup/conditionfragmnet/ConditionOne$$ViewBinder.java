@@ -1,10 +1,6 @@
 package com.soldedor.midasprincipal.auth.teachersignup.newsingup.conditionfragmnet;
 
 import android.view.View;
-import android.widget.CheckBox;
-import android.widget.EditText;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
