@@ -22,7 +22,7 @@ public class PracticeExamWebActivity$$ViewBinder<T extends com.soldedor.midaspri
     target.next_menu = finder.castView(view, R.id.next_menu, "field 'next_menu'");
     // Kept on the unbinder so unbind can detach this listener, which holds target, even after the
     // field is cleared.
-    unbinder.view2131364590 = view;
+    unbinder.nextMenuView = view;
     view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
       @Override public void doClick(
         android.view.View p0
@@ -34,7 +34,7 @@ public class PracticeExamWebActivity$$ViewBinder<T extends com.soldedor.midaspri
     // Tapping the error message calls loadData again.
     view = finder.findRequiredView(source, R.id.error_msg, "field 'error_msg' and method 'loadData'");
     target.error_msg = finder.castView(view, R.id.error_msg, "field 'error_msg'");
-    unbinder.view2131362313 = view;
+    unbinder.errorMsgView = view;
     view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
       @Override public void doClick(
         android.view.View p0
@@ -46,7 +46,7 @@ public class PracticeExamWebActivity$$ViewBinder<T extends com.soldedor.midaspri
     target.containers = finder.castView(finder.findRequiredView(source, R.id.containers, "field 'containers'"), R.id.containers, "field 'containers'");
     view = finder.findRequiredView(source, R.id.viewans, "field 'viewans' and method 'openAnswer'");
     target.viewans = finder.castView(view, R.id.viewans, "field 'viewans'");
-    unbinder.view2131365711 = view;
+    unbinder.viewansView = view;
     view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
       @Override public void doClick(
         android.view.View p0
@@ -63,11 +63,11 @@ public class PracticeExamWebActivity$$ViewBinder<T extends com.soldedor.midaspri
   }
 
   protected static class InnerUnbinder<T extends com.soldedor.midasprincipal.practiceexam.PracticeExamWebActivity> extends com.soldedor.midasprincipal.base.BaseActivity$$ViewBinder.InnerUnbinder<T> {
-    View view2131364590;
+    View nextMenuView;
 
-    View view2131362313;
+    View errorMsgView;
 
-    View view2131365711;
+    View viewansView;
 
     protected InnerUnbinder(final T target) {
       super(target);
@@ -79,14 +79,14 @@ public class PracticeExamWebActivity$$ViewBinder<T extends com.soldedor.midaspri
      */
     @Override protected void unbind(final T target) {
       super.unbind(target);
-      view2131364590.setOnClickListener(null);
+      nextMenuView.setOnClickListener(null);
       target.next_menu = null;
       target.summery_txt = null;
-      view2131362313.setOnClickListener(null);
+      errorMsgView.setOnClickListener(null);
       target.error_msg = null;
       target.loading_spinner = null;
       target.containers = null;
-      view2131365711.setOnClickListener(null);
+      viewansView.setOnClickListener(null);
       target.viewans = null;
       target.btn_preview = null;
     }

@@ -26,7 +26,7 @@ public class Childlist$$ViewBinder<T extends com.soldedor.midasprincipal.profile
     // The field takes the id's name, but the click handler is AddChild.
     view = finder.findRequiredView(source, R.id.more_fab, "field 'more_fab' and method 'AddChild'");
     target.more_fab = finder.castView(view, R.id.more_fab, "field 'more_fab'");
-    unbinder.view2131364482 = view;
+    unbinder.moreFabView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(
           android.view.View p0
@@ -36,7 +36,7 @@ public class Childlist$$ViewBinder<T extends com.soldedor.midasprincipal.profile
     });
     view = finder.findRequiredView(source, R.id.add_new_child, "field 'add_new_child' and method 'add_new_child'");
     target.add_new_child = finder.castView(view, R.id.add_new_child, "field 'add_new_child'");
-    unbinder.view2131361865 = view;
+    unbinder.addNewChildView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(
           android.view.View p0
@@ -46,7 +46,7 @@ public class Childlist$$ViewBinder<T extends com.soldedor.midasprincipal.profile
     });
     view = finder.findRequiredView(source, R.id.delete_child, "field 'delete_child' and method 'delete_child'");
     target.delete_child = finder.castView(view, R.id.delete_child, "field 'delete_child'");
-    unbinder.view2131362240 = view;
+    unbinder.deleteChildView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(
           android.view.View p0
@@ -61,7 +61,7 @@ public class Childlist$$ViewBinder<T extends com.soldedor.midasprincipal.profile
     target.delete_msg = finder.castView(finder.findRequiredView(source, R.id.delete_msg, "field 'delete_msg'"), R.id.delete_msg, "field 'delete_msg'");
     view = finder.findRequiredView(source, R.id.cancel_btn, "field 'cancel_btn' and method 'setCancel_btn'");
     target.cancel_btn = finder.castView(view, R.id.cancel_btn, "field 'cancel_btn'");
-    unbinder.view2131362052 = view;
+    unbinder.cancelBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(
           android.view.View p0
@@ -82,13 +82,13 @@ public class Childlist$$ViewBinder<T extends com.soldedor.midasprincipal.profile
   protected static class InnerUnbinder<T extends com.soldedor.midasprincipal.profile.Childlist> implements Unbinder {
     private T target;
 
-    View view2131364482;
+    View moreFabView;
 
-    View view2131361865;
+    View addNewChildView;
 
-    View view2131362240;
+    View deleteChildView;
 
-    View view2131362052;
+    View cancelBtnView;
 
     protected InnerUnbinder(T target) {
       this.target = target;
@@ -110,17 +110,17 @@ public class Childlist$$ViewBinder<T extends com.soldedor.midasprincipal.profile
       target.mlistView = null;
       target.error_msg = null;
       target.reload = null;
-      view2131364482.setOnClickListener(null);
+      moreFabView.setOnClickListener(null);
       target.more_fab = null;
-      view2131361865.setOnClickListener(null);
+      addNewChildView.setOnClickListener(null);
       target.add_new_child = null;
-      view2131362240.setOnClickListener(null);
+      deleteChildView.setOnClickListener(null);
       target.delete_child = null;
       target.more_section = null;
       target.bg_overlay = null;
       target.add_msg = null;
       target.delete_msg = null;
-      view2131362052.setOnClickListener(null);
+      cancelBtnView.setOnClickListener(null);
       target.cancel_btn = null;
     }
   }

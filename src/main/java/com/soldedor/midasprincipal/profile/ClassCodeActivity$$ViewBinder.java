@@ -18,7 +18,7 @@ public class ClassCodeActivity$$ViewBinder<T extends com.soldedor.midasprincipal
     View view;
     view = finder.findRequiredView(source, R.id.cancle, "field 'cancle' and method 'cancle'");
     target.cancle = finder.castView(view, R.id.cancle, "field 'cancle'");
-    unbinder.view2131362054 = view;
+    unbinder.cancleView = view;
     view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
       @Override public void doClick(
         android.view.View p0
@@ -29,7 +29,7 @@ public class ClassCodeActivity$$ViewBinder<T extends com.soldedor.midasprincipal
     // The submit button's handler is SendRequest, not a method named after the id.
     view = finder.findRequiredView(source, R.id.submit, "field 'submit' and method 'SendRequest'");
     target.submit = finder.castView(view, R.id.submit, "field 'submit'");
-    unbinder.view2131365069 = view;
+    unbinder.submitView = view;
     view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
       @Override public void doClick(
         android.view.View p0
@@ -41,7 +41,7 @@ public class ClassCodeActivity$$ViewBinder<T extends com.soldedor.midasprincipal
     // debounced view, remove included.
     view = finder.findRequiredView(source, R.id.skip, "field 'skip' and method 'skip'");
     target.skip = finder.castView(view, R.id.skip, "field 'skip'");
-    unbinder.view2131364982 = view;
+    unbinder.skipView = view;
     view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
       @Override public void doClick(
         android.view.View p0
@@ -51,7 +51,7 @@ public class ClassCodeActivity$$ViewBinder<T extends com.soldedor.midasprincipal
     });
     view = finder.findRequiredView(source, R.id.remove, "field 'remove' and method 'remove'");
     target.remove = finder.castView(view, R.id.remove, "field 'remove'");
-    unbinder.view2131364817 = view;
+    unbinder.removeView = view;
     view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
       @Override public void doClick(
         android.view.View p0
@@ -61,7 +61,7 @@ public class ClassCodeActivity$$ViewBinder<T extends com.soldedor.midasprincipal
     });
     view = finder.findRequiredView(source, R.id.changecode, "field 'changecode' and method 'changecode'");
     target.changecode = finder.castView(view, R.id.changecode, "field 'changecode'");
-    unbinder.view2131362092 = view;
+    unbinder.changecodeView = view;
     view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
       @Override public void doClick(
         android.view.View p0
@@ -85,15 +85,15 @@ public class ClassCodeActivity$$ViewBinder<T extends com.soldedor.midasprincipal
    * One saved view per clickable id, so unbind can detach each listener.
    */
   protected static class InnerUnbinder<T extends com.soldedor.midasprincipal.profile.ClassCodeActivity> extends com.soldedor.midasprincipal.base.BaseActivity$$ViewBinder.InnerUnbinder<T> {
-    View view2131362054;
+    View cancleView;
 
-    View view2131365069;
+    View submitView;
 
-    View view2131364982;
+    View skipView;
 
-    View view2131364817;
+    View removeView;
 
-    View view2131362092;
+    View changecodeView;
 
     protected InnerUnbinder(final T target) {
       super(target);
@@ -105,15 +105,15 @@ public class ClassCodeActivity$$ViewBinder<T extends com.soldedor.midasprincipal
      */
     @Override protected void unbind(final T target) {
       super.unbind(target);
-      view2131362054.setOnClickListener(null);
+      cancleView.setOnClickListener(null);
       target.cancle = null;
-      view2131365069.setOnClickListener(null);
+      submitView.setOnClickListener(null);
       target.submit = null;
-      view2131364982.setOnClickListener(null);
+      skipView.setOnClickListener(null);
       target.skip = null;
-      view2131364817.setOnClickListener(null);
+      removeView.setOnClickListener(null);
       target.remove = null;
-      view2131362092.setOnClickListener(null);
+      changecodeView.setOnClickListener(null);
       target.changecode = null;
       target.classcode = null;
       target.txt_error = null;

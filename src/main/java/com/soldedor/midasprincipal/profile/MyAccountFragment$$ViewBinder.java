@@ -25,7 +25,7 @@ public class MyAccountFragment$$ViewBinder<T extends com.soldedor.midasprincipal
     // Only purchase_voucher gets a click listener, so it is the only view saved on the unbinder.
     view = finder.findRequiredView(source, R.id.purchase_voucher, "field 'purchase_voucher' and method 'purchase_voucher'");
     target.purchase_voucher = finder.castView(view, R.id.purchase_voucher, "field 'purchase_voucher'");
-    unbinder.view2131364765 = view;
+    unbinder.purchaseVoucherView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(
           android.view.View p0
@@ -43,7 +43,7 @@ public class MyAccountFragment$$ViewBinder<T extends com.soldedor.midasprincipal
   protected static class InnerUnbinder<T extends com.soldedor.midasprincipal.profile.MyAccountFragment> implements Unbinder {
     private T target;
 
-    View view2131364765;
+    View purchaseVoucherView;
 
     protected InnerUnbinder(T target) {
       this.target = target;
@@ -66,7 +66,7 @@ public class MyAccountFragment$$ViewBinder<T extends com.soldedor.midasprincipal
       target.error_msg = null;
       target.loading_spinner = null;
       target.swiper = null;
-      view2131364765.setOnClickListener(null);
+      purchaseVoucherView.setOnClickListener(null);
       target.purchase_voucher = null;
     }
   }

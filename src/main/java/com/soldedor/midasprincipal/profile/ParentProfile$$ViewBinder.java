@@ -29,7 +29,7 @@ public class ParentProfile$$ViewBinder<T extends ParentProfile> implements ViewB
     target.logout = finder.castView(view, R.id.logout, "field 'logout'");
     // The unbinder keeps its own reference so it can remove the listener even after target.logout
     // has been cleared.
-    unbinder.view2131363436 = view;
+    unbinder.logoutView = view;
     // The listener captures target, so until unbind removes it the view keeps target reachable. A
     // repeat click that arrives before the previous one is handled is dropped.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -54,7 +54,7 @@ public class ParentProfile$$ViewBinder<T extends ParentProfile> implements ViewB
   protected static class InnerUnbinder<T extends ParentProfile> implements Unbinder {
     private T target;
 
-    View view2131363436;
+    View logoutView;
 
     protected InnerUnbinder(T target) {
       this.target = target;
@@ -77,7 +77,7 @@ public class ParentProfile$$ViewBinder<T extends ParentProfile> implements ViewB
       target.dob = null;
       target.gender = null;
       target.blood = null;
-      view2131363436.setOnClickListener(null);
+      logoutView.setOnClickListener(null);
       target.logout = null;
       target.user_name = null;
       target.user_image = null;

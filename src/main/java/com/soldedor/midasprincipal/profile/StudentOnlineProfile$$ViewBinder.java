@@ -40,7 +40,7 @@ public class StudentOnlineProfile$$ViewBinder<T extends StudentOnlineProfile> im
     view = finder.findRequiredView(source, R.id.error_msg, "field 'error_msg' and method 'getChildProfile'");
     target.error_msg = finder.castView(view, R.id.error_msg, "field 'error_msg'");
     // Held by the unbinder so the listener can be removed after target.error_msg is nulled.
-    unbinder.view2131362313 = view;
+    unbinder.errorMsgView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View p0) {
         target.getChildProfile();
@@ -54,7 +54,7 @@ public class StudentOnlineProfile$$ViewBinder<T extends StudentOnlineProfile> im
     // request_pword has no field on target. The unbinder's reference is the only handle left for
     // removing this listener.
     view = finder.findRequiredView(source, R.id.request_pword, "method 'request_pword'");
-    unbinder.view2131364821 = view;
+    unbinder.requestPwordView = view;
     // The listener holds target until unbind clears it. Rapid repeat clicks are dropped while a
     // previous one is still being handled.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -75,9 +75,9 @@ public class StudentOnlineProfile$$ViewBinder<T extends StudentOnlineProfile> im
   protected static class InnerUnbinder<T extends StudentOnlineProfile> implements Unbinder {
     private T target;
 
-    View view2131362313;
+    View errorMsgView;
 
-    View view2131364821;
+    View requestPwordView;
 
     protected InnerUnbinder(T target) {
       this.target = target;
@@ -109,7 +109,7 @@ public class StudentOnlineProfile$$ViewBinder<T extends StudentOnlineProfile> im
       target.user_name = null;
       // Listeners are removed through the unbinder's own references, so this step does not depend
       // on the order in which target fields are nulled.
-      view2131362313.setOnClickListener(null);
+      errorMsgView.setOnClickListener(null);
       target.error_msg = null;
       target.user_image = null;
       target.edit_image = null;
@@ -118,7 +118,7 @@ public class StudentOnlineProfile$$ViewBinder<T extends StudentOnlineProfile> im
       target.request_pword_block = null;
       // No target field exists for request_pword, so removing the listener is the only cleanup
       // needed for it.
-      view2131364821.setOnClickListener(null);
+      requestPwordView.setOnClickListener(null);
     }
   }
 }

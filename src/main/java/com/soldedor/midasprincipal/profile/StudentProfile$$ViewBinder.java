@@ -43,7 +43,7 @@ public class StudentProfile$$ViewBinder<T extends StudentProfile> implements Vie
     target.logout = finder.castView(view, R.id.logout, "field 'logout'");
     // Kept on the unbinder so that unbind can remove the listener regardless of what target.logout
     // holds by then.
-    unbinder.view2131363436 = view;
+    unbinder.logoutView = view;
     // The listener keeps a reference to target until unbind removes it. A repeat click arriving
     // before the previous one is handled is ignored.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -74,7 +74,7 @@ public class StudentProfile$$ViewBinder<T extends StudentProfile> implements Vie
   protected static class InnerUnbinder<T extends StudentProfile> implements Unbinder {
     private T target;
 
-    View view2131363436;
+    View logoutView;
 
     protected InnerUnbinder(T target) {
       this.target = target;
@@ -108,7 +108,7 @@ public class StudentProfile$$ViewBinder<T extends StudentProfile> implements Vie
       target.classcode = null;
       // The listener is removed through the stored view, because target.logout may already have
       // been replaced.
-      view2131363436.setOnClickListener(null);
+      logoutView.setOnClickListener(null);
       target.logout = null;
       target.user_name = null;
       target.edit_school = null;

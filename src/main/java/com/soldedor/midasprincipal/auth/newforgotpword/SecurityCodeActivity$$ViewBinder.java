@@ -25,7 +25,7 @@ public class SecurityCodeActivity$$ViewBinder<T extends com.soldedor.midasprinci
     // bound to next_menu, not to an id named next.
     view = finder.findRequiredView(source, R.id.next_menu, "field 'next' and method 'resets'");
     target.next = finder.castView(view, R.id.next_menu, "field 'next'");
-    unbinder.view2131364590 = view;
+    unbinder.nextMenuView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -36,7 +36,7 @@ public class SecurityCodeActivity$$ViewBinder<T extends com.soldedor.midasprinci
     });
     view = finder.findRequiredView(source, R.id.reset, "field 'reset' and method 'reset'");
     target.reset = finder.castView(view, R.id.reset, "field 'reset'");
-    unbinder.view2131364825 = view;
+    unbinder.resetView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -47,7 +47,7 @@ public class SecurityCodeActivity$$ViewBinder<T extends com.soldedor.midasprinci
     target.txt_error = finder.castView(finder.findRequiredView(source, R.id.txt_error, "field 'txt_error'"), R.id.txt_error, "field 'txt_error'");
     view = finder.findRequiredView(source, R.id.resend, "field 'resend' and method 'reloadData'");
     target.resend = finder.castView(view, R.id.resend, "field 'resend'");
-    unbinder.view2131364824 = view;
+    unbinder.resendView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -63,11 +63,11 @@ public class SecurityCodeActivity$$ViewBinder<T extends com.soldedor.midasprinci
   }
 
   protected static class InnerUnbinder<T extends com.soldedor.midasprincipal.auth.newforgotpword.SecurityCodeActivity> extends com.soldedor.midasprincipal.base.BaseActivity$$ViewBinder.InnerUnbinder<T> {
-    View view2131364590;
+    View nextMenuView;
 
-    View view2131364824;
+    View resendView;
 
-    View view2131364825;
+    View resetView;
 
     protected InnerUnbinder(T target) {
       super(target);
@@ -79,13 +79,13 @@ public class SecurityCodeActivity$$ViewBinder<T extends com.soldedor.midasprinci
      */
     @Override protected void unbind(T target) {
       super.unbind(target);
-      this.view2131364590.setOnClickListener(null);
+      this.nextMenuView.setOnClickListener(null);
       target.next = null;
-      this.view2131364825.setOnClickListener(null);
+      this.resetView.setOnClickListener(null);
       target.reset = null;
       target.securitycode = null;
       target.txt_error = null;
-      this.view2131364824.setOnClickListener(null);
+      this.resendView.setOnClickListener(null);
       target.resend = null;
       target.mobileno = null;
     }

@@ -25,7 +25,7 @@ public class LocationConfirmActivity$$ViewBinder<T extends com.soldedor.midaspri
     // for unbind, and given its listener.
     view = finder.findRequiredView(source, R.id.next_menu, "field 'next' and method 'continueRegisters'");
     target.next = finder.castView(view, R.id.next_menu, "field 'next'");
-    unbinder.view2131364590 = view;
+    unbinder.nextMenuView = view;
     // DebouncingOnClickListener ignores a second click that arrives before clicks are re-enabled
     // on the main thread, so a double tap runs the handler once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -43,7 +43,7 @@ public class LocationConfirmActivity$$ViewBinder<T extends com.soldedor.midaspri
     target.footer = finder.castView(finder.findRequiredView(source, R.id.footer, "field 'footer'"), R.id.footer, "field 'footer'");
     view = finder.findRequiredView(source, R.id.continue_register, "field 'continue_register' and method 'continueRegister'");
     target.continue_register = finder.castView(view, R.id.continue_register, "field 'continue_register'");
-    unbinder.view2131362176 = view;
+    unbinder.continueRegisterView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -60,9 +60,9 @@ public class LocationConfirmActivity$$ViewBinder<T extends com.soldedor.midaspri
   }
 
   protected static class InnerUnbinder<T extends com.soldedor.midasprincipal.auth.newparentregister.LocationConfirmActivity> extends com.soldedor.midasprincipal.base.BaseActivity$$ViewBinder.InnerUnbinder<T> {
-    View view2131362176;
+    View continueRegisterView;
 
-    View view2131364590;
+    View nextMenuView;
 
     protected InnerUnbinder(T target) {
       super(target);
@@ -74,14 +74,14 @@ public class LocationConfirmActivity$$ViewBinder<T extends com.soldedor.midaspri
      */
     @Override protected void unbind(T target) {
       super.unbind(target);
-      this.view2131364590.setOnClickListener(null);
+      this.nextMenuView.setOnClickListener(null);
       target.next = null;
       target.district = null;
       target.school = null;
       target.schooladdress = null;
       target.txt_error = null;
       target.footer = null;
-      this.view2131362176.setOnClickListener(null);
+      this.continueRegisterView.setOnClickListener(null);
       target.continue_register = null;
       target.join_midas_as = null;
       target.mobile = null;

@@ -24,7 +24,7 @@ public class MobileNoPageActivity$$ViewBinder<T extends com.soldedor.midasprinci
     // view goes into the field.
     view = finder.findRequiredView(source, R.id.country, "field 'country' and method 'country'");
     target.country = finder.castView(view, R.id.country, "field 'country'");
-    unbinder.view2131362180 = view;
+    unbinder.countryView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -37,7 +37,7 @@ public class MobileNoPageActivity$$ViewBinder<T extends com.soldedor.midasprinci
     // This is the reverse of LocationConfirmActivity's pairing.
     view = finder.findRequiredView(source, R.id.next_menu, "field 'next' and method 'continueRegister'");
     target.next = finder.castView(view, R.id.next_menu, "field 'next'");
-    unbinder.view2131364590 = view;
+    unbinder.nextMenuView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -46,7 +46,7 @@ public class MobileNoPageActivity$$ViewBinder<T extends com.soldedor.midasprinci
     });
     view = finder.findRequiredView(source, R.id.continue_register, "field 'continue_register' and method 'continueRegisters'");
     target.continue_register = finder.castView(view, R.id.continue_register, "field 'continue_register'");
-    unbinder.view2131362176 = view;
+    unbinder.continueRegisterView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -66,11 +66,11 @@ public class MobileNoPageActivity$$ViewBinder<T extends com.soldedor.midasprinci
    * activity.
    */
   protected static class InnerUnbinder<T extends com.soldedor.midasprincipal.auth.newparentregister.MobileNoPageActivity> extends com.soldedor.midasprincipal.base.BaseActivity$$ViewBinder.InnerUnbinder<T> {
-    View view2131362176;
+    View continueRegisterView;
 
-    View view2131362180;
+    View countryView;
 
-    View view2131364590;
+    View nextMenuView;
 
     protected InnerUnbinder(T target) {
       super(target);
@@ -82,13 +82,13 @@ public class MobileNoPageActivity$$ViewBinder<T extends com.soldedor.midasprinci
     @Override protected void unbind(T target) {
       super.unbind(target);
       target.join_as = null;
-      this.view2131362180.setOnClickListener(null);
+      this.countryView.setOnClickListener(null);
       target.country = null;
       target.txt_error = null;
       target.footer = null;
-      this.view2131364590.setOnClickListener(null);
+      this.nextMenuView.setOnClickListener(null);
       target.next = null;
-      this.view2131362176.setOnClickListener(null);
+      this.continueRegisterView.setOnClickListener(null);
       target.continue_register = null;
       target.mobile = null;
     }

@@ -25,7 +25,7 @@ public class NameInputActivity$$ViewBinder<T extends com.soldedor.midasprincipal
     // continueRegisters().
     view = finder.findRequiredView(source, R.id.next_menu, "field 'next' and method 'continueRegister'");
     target.next = finder.castView(view, R.id.next_menu, "field 'next'");
-    unbinder.view2131364590 = view;
+    unbinder.nextMenuView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -37,7 +37,7 @@ public class NameInputActivity$$ViewBinder<T extends com.soldedor.midasprincipal
     target.join_as = finder.castView(finder.findRequiredView(source, R.id.join_as, "field 'join_as'"), R.id.join_as, "field 'join_as'");
     view = finder.findRequiredView(source, R.id.continue_register, "field 'continue_register' and method 'continueRegisters'");
     target.continue_register = finder.castView(view, R.id.continue_register, "field 'continue_register'");
-    unbinder.view2131362176 = view;
+    unbinder.continueRegisterView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -57,9 +57,9 @@ public class NameInputActivity$$ViewBinder<T extends com.soldedor.midasprincipal
   }
 
   protected static class InnerUnbinder<T extends com.soldedor.midasprincipal.auth.newparentregister.NameInputActivity> extends com.soldedor.midasprincipal.base.BaseActivity$$ViewBinder.InnerUnbinder<T> {
-    View view2131362176;
+    View continueRegisterView;
 
-    View view2131364590;
+    View nextMenuView;
 
     protected InnerUnbinder(T target) {
       super(target);
@@ -71,12 +71,12 @@ public class NameInputActivity$$ViewBinder<T extends com.soldedor.midasprincipal
      */
     @Override protected void unbind(T target) {
       super.unbind(target);
-      this.view2131364590.setOnClickListener(null);
+      this.nextMenuView.setOnClickListener(null);
       target.next = null;
       target.txt_error = null;
       target.footer = null;
       target.join_as = null;
-      this.view2131362176.setOnClickListener(null);
+      this.continueRegisterView.setOnClickListener(null);
       target.continue_register = null;
       target.fname = null;
       target.lname = null;

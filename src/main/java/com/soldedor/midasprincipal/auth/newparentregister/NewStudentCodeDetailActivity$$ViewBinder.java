@@ -25,7 +25,7 @@ public class NewStudentCodeDetailActivity$$ViewBinder<T extends com.soldedor.mid
     // without it.
     view = finder.findRequiredView(source, R.id.next_menu, "field 'next' and method 'continue_registers'");
     target.next = finder.castView(view, R.id.next_menu, "field 'next'");
-    unbinder.view2131364590 = view;
+    unbinder.nextMenuView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -49,7 +49,7 @@ public class NewStudentCodeDetailActivity$$ViewBinder<T extends com.soldedor.mid
     // click calls the method.
     view = finder.findRequiredView(source, R.id.continue_register, "field 'continue_register' and method 'continue_register'");
     target.continue_register = finder.castView(view, R.id.continue_register, "field 'continue_register'");
-    unbinder.view2131362176 = view;
+    unbinder.continueRegisterView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -70,9 +70,9 @@ public class NewStudentCodeDetailActivity$$ViewBinder<T extends com.soldedor.mid
    * activity.
    */
   protected static class InnerUnbinder<T extends com.soldedor.midasprincipal.auth.newparentregister.NewStudentCodeDetailActivity> extends com.soldedor.midasprincipal.base.BaseActivity$$ViewBinder.InnerUnbinder<T> {
-    View view2131362176;
+    View continueRegisterView;
 
-    View view2131364590;
+    View nextMenuView;
 
     protected InnerUnbinder(T target) {
       super(target);
@@ -84,7 +84,7 @@ public class NewStudentCodeDetailActivity$$ViewBinder<T extends com.soldedor.mid
      */
     @Override protected void unbind(T target) {
       super.unbind(target);
-      this.view2131364590.setOnClickListener(null);
+      this.nextMenuView.setOnClickListener(null);
       target.next = null;
       target.student_code = null;
       target.student_name = null;
@@ -97,7 +97,7 @@ public class NewStudentCodeDetailActivity$$ViewBinder<T extends com.soldedor.mid
       target.title_ssd = null;
       target.school_field = null;
       target.gradecnt = null;
-      this.view2131362176.setOnClickListener(null);
+      this.continueRegisterView.setOnClickListener(null);
       target.continue_register = null;
       target.check_register = null;
     }

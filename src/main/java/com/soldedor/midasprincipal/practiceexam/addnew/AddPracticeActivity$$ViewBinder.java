@@ -21,7 +21,7 @@ public class AddPracticeActivity$$ViewBinder<T extends com.soldedor.midasprincip
     target.hundred = finder.castView(finder.findRequiredView(source, R.id.hundred, "field 'hundred'"), R.id.hundred, "field 'hundred'");
     view = finder.findRequiredView(source, R.id.next_btn, "field 'next_btn' and method 'next_btn'");
     target.next_btn = finder.castView(view, R.id.next_btn, "field 'next_btn'");
-    unbinder.view2131364588 = view;
+    unbinder.nextBtnView = view;
     // DebouncingOnClickListener drops further clicks until a posted re-enable runs, so a fast
     // double tap calls next_btn once.
     view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
@@ -41,14 +41,14 @@ public class AddPracticeActivity$$ViewBinder<T extends com.soldedor.midasprincip
   }
 
   protected static class InnerUnbinder<T extends com.soldedor.midasprincipal.practiceexam.addnew.AddPracticeActivity> extends com.soldedor.midasprincipal.base.BaseActivity$$ViewBinder.InnerUnbinder<T> {
-    View view2131364588;
+    View nextBtnView;
 
     protected InnerUnbinder(final T target) {
       super(target);
     }
 
     /**
-     * Assumes bind completed; otherwise view2131364588 is null and this line throws.
+     * Assumes bind completed; otherwise nextBtnView is null and this line throws.
      */
     @Override protected void unbind(final T target) {
       super.unbind(target);
@@ -56,7 +56,7 @@ public class AddPracticeActivity$$ViewBinder<T extends com.soldedor.midasprincip
       target.fifty = null;
       target.seventyfive = null;
       target.hundred = null;
-      view2131364588.setOnClickListener(null);
+      nextBtnView.setOnClickListener(null);
       target.next_btn = null;
       target.chapno = null;
       target.titletext = null;

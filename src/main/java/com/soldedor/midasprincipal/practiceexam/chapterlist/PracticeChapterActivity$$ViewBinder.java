@@ -20,7 +20,7 @@ public class PracticeChapterActivity$$ViewBinder<T extends com.soldedor.midaspri
     target.reload = finder.castView(finder.findRequiredView(source, R.id.reload, "field 'reload'"), R.id.reload, "field 'reload'");
     view = finder.findRequiredView(source, R.id.next_btn, "field 'next_btn' and method 'next_btn'");
     target.next_btn = finder.castView(view, R.id.next_btn, "field 'next_btn'");
-    unbinder.view2131364588 = view;
+    unbinder.nextBtnView = view;
     view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
       @Override public void doClick(
         android.view.View p0
@@ -32,7 +32,7 @@ public class PracticeChapterActivity$$ViewBinder<T extends com.soldedor.midaspri
     // overwriting it loses nothing.
     view = finder.findRequiredView(source, R.id.all_chapter, "field 'all_chapter' and method 'all_chapter'");
     target.all_chapter = finder.castView(view, R.id.all_chapter, "field 'all_chapter'");
-    unbinder.view2131361883 = view;
+    unbinder.allChapterView = view;
     view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
       @Override public void doClick(
         android.view.View p0
@@ -48,9 +48,9 @@ public class PracticeChapterActivity$$ViewBinder<T extends com.soldedor.midaspri
   }
 
   protected static class InnerUnbinder<T extends com.soldedor.midasprincipal.practiceexam.chapterlist.PracticeChapterActivity> extends com.soldedor.midasprincipal.base.BaseActivity$$ViewBinder.InnerUnbinder<T> {
-    View view2131364588;
+    View nextBtnView;
 
-    View view2131361883;
+    View allChapterView;
 
     protected InnerUnbinder(final T target) {
       super(target);
@@ -65,9 +65,9 @@ public class PracticeChapterActivity$$ViewBinder<T extends com.soldedor.midaspri
       target.mlistView = null;
       target.error_msg = null;
       target.reload = null;
-      view2131364588.setOnClickListener(null);
+      nextBtnView.setOnClickListener(null);
       target.next_btn = null;
-      view2131361883.setOnClickListener(null);
+      allChapterView.setOnClickListener(null);
       target.all_chapter = null;
     }
   }
