@@ -33,7 +33,7 @@ public class CreationActivity$$ViewBinder<T extends CreationActivity> extends Ba
             }
         });
         // reload is a SwipyRefreshLayout here, not the support SwipeRefreshLayout. The view under
-        // R.id.reload must be that type or castView throws.
+        // R.id.reload must be that type or the assignment throws.
         target.reload = finder.castView(finder.findRequiredView(source, R.id.reload, "field 'reload'"), R.id.reload, "field 'reload'");
         target.linear_layout_bottom_sheet = finder.castView(finder.findRequiredView(source, R.id.linear_layout_bottom_sheet, "field 'linear_layout_bottom_sheet'"), R.id.linear_layout_bottom_sheet, "field 'linear_layout_bottom_sheet'");
         view = finder.findRequiredView(source, R.id.all_btn, "field 'all_btn' and method 'all_btn'");

@@ -17,8 +17,7 @@ public class SingleHomeworkFragment$$ViewBinder<T extends SingleHomeworkFragment
   public Unbinder bind(final Finder finder, final T target, Object source) {
     InnerUnbinder<T> unbinder = createUnbinder(target);
     View view;
-    // The description text is used only in the exception thrown when the layout lacks this id or
-    // the cast fails.
+    // The description text is used only in the exception thrown when the layout lacks this id.
     view = finder.findRequiredView(source, R.id.show_downloads, "field 'show_downloads' and method 'showDownloads'");
     target.show_downloads = finder.castView(view, R.id.show_downloads, "field 'show_downloads'");
     // Held by the unbinder so the click listener can still be removed after the field is nulled.

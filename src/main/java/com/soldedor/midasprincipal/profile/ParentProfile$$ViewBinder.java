@@ -17,8 +17,8 @@ public class ParentProfile$$ViewBinder<T extends ParentProfile> implements ViewB
   @Override public Unbinder bind(final Finder finder, final T target, Object source) {
     InnerUnbinder<T> unbinder = createUnbinder(target);
     View view;
-    // Each lookup throws, naming the field in its message, if the id is absent from source or the
-    // view is not the field's type, so every id bound here must exist in the layout.
+    // Each lookup throws, naming the field in its message, if the id is absent from source, so
+    // every id bound here must exist in the layout.
     target.mobile = finder.castView(finder.findRequiredView(source, R.id.mobile, "field 'mobile'"), R.id.mobile, "field 'mobile'");
     target.email = finder.castView(finder.findRequiredView(source, R.id.email, "field 'email'"), R.id.email, "field 'email'");
     target.username = finder.castView(finder.findRequiredView(source, R.id.username, "field 'username'"), R.id.username, "field 'username'");

@@ -17,9 +17,8 @@ public class StudentOnlineProfile$$ViewBinder<T extends StudentOnlineProfile> im
   @Override public Unbinder bind(final Finder finder, final T target, Object source) {
     InnerUnbinder<T> unbinder = createUnbinder(target);
     View view;
-    // Each lookup throws, naming the field in its message, if the id is absent from source or the
-    // view has the wrong type. Every id listed here must therefore be present, even for sections
-    // the screen may hide.
+    // Each lookup throws, naming the field in its message, if the id is absent from source. Every
+    // id listed here must therefore be present, even for sections the screen may hide.
     target.parentsection = finder.castView(finder.findRequiredView(source, R.id.parentsection, "field 'parentsection'"), R.id.parentsection, "field 'parentsection'");
     target.mobile = finder.castView(finder.findRequiredView(source, R.id.mobile, "field 'mobile'"), R.id.mobile, "field 'mobile'");
     target.email = finder.castView(finder.findRequiredView(source, R.id.email, "field 'email'"), R.id.email, "field 'email'");

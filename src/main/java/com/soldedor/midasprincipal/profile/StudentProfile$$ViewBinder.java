@@ -17,9 +17,8 @@ public class StudentProfile$$ViewBinder<T extends StudentProfile> implements Vie
   @Override public Unbinder bind(final Finder finder, final T target, Object source) {
     InnerUnbinder<T> unbinder = createUnbinder(target);
     View view;
-    // Each lookup throws, naming the field in its message, when the id is missing or the view is
-    // not the declared type. The three section fields must be present in every layout this screen
-    // inflates.
+    // Each lookup throws, naming the field in its message, when the id is missing. The three
+    // section fields must be present in every layout this screen inflates.
     target.studentcodesection = finder.castView(finder.findRequiredView(source, R.id.studentcodesection, "field 'studentcodesection'"), R.id.studentcodesection, "field 'studentcodesection'");
     target.detailsection = finder.castView(finder.findRequiredView(source, R.id.detailsection, "field 'detailsection'"), R.id.detailsection, "field 'detailsection'");
     target.parentsection = finder.castView(finder.findRequiredView(source, R.id.parentsection, "field 'parentsection'"), R.id.parentsection, "field 'parentsection'");

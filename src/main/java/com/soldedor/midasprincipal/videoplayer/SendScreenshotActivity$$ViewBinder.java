@@ -15,8 +15,8 @@ public class SendScreenshotActivity$$ViewBinder<T extends SendScreenshotActivity
     // its own fields first.
     InnerUnbinder unbinder = (InnerUnbinder) super.bind(finder, target, source);
 
-    // findRequiredView fails if the layout lacks the id, and castView fails if the view is not of
-    // the field's type.
+    // findRequiredView fails if the layout lacks the id, and the assignment fails if the view is
+    // not of the field's type.
     target.img_screenshot = finder.castView(finder.findRequiredView(source, R.id.img_screenshot, "field 'img_screenshot'"), R.id.img_screenshot, "field 'img_screenshot'");
     target.et_ques = finder.castView(finder.findRequiredView(source, R.id.et_ques, "field 'et_ques'"), R.id.et_ques, "field 'et_ques'");
     target.btn_send = finder.castView(finder.findRequiredView(source, R.id.btn_send, "field 'btn_send'"), R.id.btn_send, "field 'btn_send'");

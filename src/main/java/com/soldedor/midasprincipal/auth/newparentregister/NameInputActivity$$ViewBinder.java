@@ -66,7 +66,7 @@ public class NameInputActivity$$ViewBinder<T extends com.soldedor.midasprincipal
     }
 
     /**
-     * Clicks stop reaching the activity once the listeners are cleared. The fields then become
+     * Clicks stop reaching the activity once the listeners are cleared. The fields also become
      * null.
      */
     @Override protected void unbind(T target) {

@@ -32,8 +32,8 @@ public class NewStudentCodeDetailActivity$$ViewBinder<T extends com.soldedor.mid
         target.continue_registers();
       }
     });
-    // From here to gradecnt, each view is required and bound only to its field. castView fails if
-    // a view's type does not match its field.
+    // From here to gradecnt, each view is required and bound only to its field. The assignment
+    // fails if a view's type does not match its field.
     target.student_code = finder.castView(finder.findRequiredView(source, R.id.student_code, "field 'student_code'"), R.id.student_code, "field 'student_code'");
     target.student_name = finder.castView(finder.findRequiredView(source, R.id.student_name, "field 'student_name'"), R.id.student_name, "field 'student_name'");
     target.student_lname = finder.castView(finder.findRequiredView(source, R.id.student_lname, "field 'student_lname'"), R.id.student_lname, "field 'student_lname'");

@@ -10,8 +10,8 @@ import butterknife.internal.ViewBinder;
 import com.soldedor.midasprincipal.R;
 
 /**
- * Binds the parent sign-up form of NewParentSignUp. Every id is required, so a missing or wrongly
- * typed view makes bind fail with the quoted field description.
+ * Binds the parent sign-up form of NewParentSignUp. Every id is required, so a missing view makes
+ * bind fail with the quoted field description.
  */
 public class NewParentSignUp$$ViewBinder<T extends com.soldedor.midasprincipal.auth.newsignup.NewParentSignUp> implements ViewBinder<T> {
   @Override

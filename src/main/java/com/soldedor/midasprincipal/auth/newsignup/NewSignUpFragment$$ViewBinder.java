@@ -104,7 +104,7 @@ public class NewSignUpFragment$$ViewBinder<T extends com.soldedor.midasprincipal
     }
 
     /**
-     * Listeners are removed before the fields are nulled, because each anonymous listener holds
+     * Listeners are removed before their fields are nulled, because each anonymous listener holds
      * the final target and would keep it reachable from its view.
      */
     protected void unbind(T target) {

@@ -53,7 +53,7 @@ public class WebSuccessActivity$$ViewBinder<T extends WebSuccessActivity> extend
     }
 
     /**
-     * Removes both stored listeners so neither view keeps the activity reachable, then drops the
+     * Removes both stored listeners so neither view keeps the activity reachable, and drops the
      * field references.
      */
     @Override protected void unbind(T target) {

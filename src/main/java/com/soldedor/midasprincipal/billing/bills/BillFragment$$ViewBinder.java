@@ -74,7 +74,7 @@ public class BillFragment$$ViewBinder<T extends BillFragment> implements ViewBin
     }
 
     /**
-     * Must remove both listeners set in bind, for yearPickerView and dueView, before the fields
+     * Must remove both listeners set in bind, for yearPickerView and dueView, before their fields
      * are nulled.
      */
     protected void unbind(T target) {

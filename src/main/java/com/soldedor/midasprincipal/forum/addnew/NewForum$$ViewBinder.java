@@ -39,7 +39,7 @@ public class NewForum$$ViewBinder<T extends NewForum> extends com.soldedor.midas
         target.TakePhoto();
       }
     });
-    // castView throws if the found view is not of the field's declared type.
+    // The assignment throws if the found view is not of the field's declared type.
     target.post_text = finder.castView(finder.findRequiredView(source, R.id.post_text, "field 'post_text'"), R.id.post_text, "field 'post_text'");
     target.mname = finder.castView(finder.findRequiredView(source, R.id.mname, "field 'mname'"), R.id.mname, "field 'mname'");
     target.msubname = finder.castView(finder.findRequiredView(source, R.id.msubname, "field 'msubname'"), R.id.msubname, "field 'msubname'");

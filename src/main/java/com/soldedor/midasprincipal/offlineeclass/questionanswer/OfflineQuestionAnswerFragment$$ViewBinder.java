@@ -10,7 +10,7 @@ import butterknife.internal.ViewBinder;
 import com.soldedor.midasprincipal.R;
 
 /**
- * Wires OfflineQuestionAnswerFragment's seven views and three click handlers from the layout found
+ * Wires OfflineQuestionAnswerFragment's eight views and three click handlers from the layout found
  * through source.
  */
 public class OfflineQuestionAnswerFragment$$ViewBinder<T extends OfflineQuestionAnswerFragment> implements ViewBinder<T> {
@@ -19,7 +19,7 @@ public class OfflineQuestionAnswerFragment$$ViewBinder<T extends OfflineQuestion
     InnerUnbinder<T> unbinder = createUnbinder(target);
     View view;
     view = finder.findRequiredView(source, R.id.answer_content, "field 'answer_content'");
-    // castView throws if the found view is not assignable to answer_content's declared type.
+    // The assignment throws if the found view is not assignable to answer_content's declared type.
     target.answer_content = finder.castView(view, R.id.answer_content, "field 'answer_content'");
     // Ids are looked up only inside source, so reusing R.id.error_msg in other layouts does not
     // clash. Tapping it calls loadData.

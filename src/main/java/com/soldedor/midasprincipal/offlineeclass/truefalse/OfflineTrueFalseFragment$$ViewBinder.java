@@ -10,8 +10,8 @@ import butterknife.internal.ViewBinder;
 import com.soldedor.midasprincipal.R;
 
 /**
- * Wires OfflineTrueFalseFragment's ten views and four click handlers from the layout found through
- * source.
+ * Wires OfflineTrueFalseFragment's eleven views and four click handlers from the layout found
+ * through source.
  */
 public class OfflineTrueFalseFragment$$ViewBinder<T extends OfflineTrueFalseFragment> implements ViewBinder<T> {
   @Override

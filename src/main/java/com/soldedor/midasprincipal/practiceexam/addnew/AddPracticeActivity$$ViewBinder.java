@@ -14,7 +14,7 @@ public class AddPracticeActivity$$ViewBinder<T extends com.soldedor.midasprincip
     com.soldedor.midasprincipal.practiceexam.addnew.AddPracticeActivity$$ViewBinder.InnerUnbinder unbinder = (com.soldedor.midasprincipal.practiceexam.addnew.AddPracticeActivity$$ViewBinder.InnerUnbinder) super.bind(finder, target, source);
 
     View view;
-    // castView throws if the view found for the id is not of the field's type.
+    // The assignment throws if the view found for the id is not of the field's type.
     target.marks = finder.castView(finder.findRequiredView(source, R.id.marks, "field 'marks'"), R.id.marks, "field 'marks'");
     target.fifty = finder.castView(finder.findRequiredView(source, R.id.fifty, "field 'fifty'"), R.id.fifty, "field 'fifty'");
     target.seventyfive = finder.castView(finder.findRequiredView(source, R.id.seventyfive, "field 'seventyfive'"), R.id.seventyfive, "field 'seventyfive'");

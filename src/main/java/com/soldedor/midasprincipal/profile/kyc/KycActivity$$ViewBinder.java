@@ -23,8 +23,7 @@ public class KycActivity$$ViewBinder<T extends KycActivity> extends BaseActivity
     View view;
     target.person_name = finder.castView(finder.findRequiredView(source, R.id.person_name, "field 'person_name'"), R.id.person_name, "field 'person_name'");
     target.person_lastname = finder.castView(finder.findRequiredView(source, R.id.person_lastname, "field 'person_lastname'"), R.id.person_lastname, "field 'person_lastname'");
-    // The description string only feeds the exception text when the id is missing or the view has
-    // the wrong type.
+    // The description string only feeds the exception text when the id is missing.
     view = finder.findRequiredView(source, R.id.date, "field 'date' and method 'date'");
     target.date = finder.castView(view, R.id.date, "field 'date'");
     unbinder.dateView = view;

@@ -23,8 +23,7 @@ public class ParentKYCActivity$$ViewBinder<T extends ParentKYCActivity> extends 
     View view;
     target.parent_name = finder.castView(finder.findRequiredView(source, R.id.parent_name, "field 'parent_name'"), R.id.parent_name, "field 'parent_name'");
     target.parent_lastname = finder.castView(finder.findRequiredView(source, R.id.parent_lastname, "field 'parent_lastname'"), R.id.parent_lastname, "field 'parent_lastname'");
-    // Throws with this description if R.id.date is absent from the layout or is the wrong view
-    // type.
+    // Throws with this description if R.id.date is absent from the layout.
     view = finder.findRequiredView(source, R.id.date, "field 'date' and method 'date'");
     target.date = finder.castView(view, R.id.date, "field 'date'");
     unbinder.dateView = view;

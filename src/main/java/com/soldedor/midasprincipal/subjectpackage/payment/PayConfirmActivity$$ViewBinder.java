@@ -10,8 +10,8 @@ import com.soldedor.midasprincipal.R;
 
 /**
  * Binds PayConfirmActivity's views after the base binder. All lookups are required, so a missing
- * id or a mismatched view type fails bind, and the error names the field given in the description
- * string.
+ * id or a mismatched view type fails bind, and a missing id's error names the field given in the
+ * description string.
  */
 public class PayConfirmActivity$$ViewBinder<T extends com.soldedor.midasprincipal.subjectpackage.payment.PayConfirmActivity>
 		extends com.soldedor.midasprincipal.base.BaseActivity$$ViewBinder<T> {

@@ -74,7 +74,7 @@ public class AddEventActivity$$ViewBinder<T extends AddEventActivity> extends Ba
         target.delete_btn();
       }
     });
-    // castView throws if the found view is not of the field's declared type.
+    // The assignment throws if the found view is not of the field's declared type.
     target.type = finder.castView(finder.findRequiredView(source, R.id.type, "field 'type'"), R.id.type, "field 'type'");
     return unbinder;
   }

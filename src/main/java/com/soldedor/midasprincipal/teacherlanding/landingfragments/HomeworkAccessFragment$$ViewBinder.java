@@ -20,8 +20,8 @@ public class HomeworkAccessFragment$$ViewBinder<T extends HomeworkAccessFragment
     View view;
     view = finder.findRequiredView(source, R.id.period_selector, "field 'period_selector' and method 'showPeriodOptions'");
     target.period_selector = finder.castView(view, R.id.period_selector, "field 'period_selector'");
-    // Only views with a listener are remembered, so unbind can detach the listener after the field
-    // is gone.
+    // Only views with a listener are remembered, so unbind can detach the listener without going
+    // through the field.
     unbinder.periodSelectorView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -14,8 +14,8 @@ public class ChatFragment$$ViewBinder<T extends ChatFragment> implements ViewBin
   @Override
   public Unbinder bind(Finder finder, T target, Object source) {
     InnerUnbinder<T> unbinder = createUnbinder(target);
-    // findRequiredView throws if the layout lacks this id, and castView throws if the view is not
-    // a RecyclerView.
+    // findRequiredView throws if the layout lacks this id, and the assignment throws if the view is
+    // not a RecyclerView.
     target.mListView = finder.castView(finder.findRequiredView(source, R.id.attListView, "field 'mListView'"), R.id.attListView, "field 'mListView'");
     View view;
     view = finder.findRequiredView(source, R.id.select_chapter, "field 'select_chapter' and method 'selectChapter'");

@@ -21,7 +21,7 @@ public class ConditionFive$$ViewBinder<T extends ConditionFive> implements ViewB
     InnerUnbinder<T> viewBinding = createUnbinder(target);
     View view;
     // Every lookup is required, so the layout must contain all sixteen ids. A missing id or a view
-    // of the wrong type throws at bind time, and the quoted text names the field.
+    // of the wrong type throws at bind time, and for a missing id the quoted text names the field.
     view = finder.findRequiredView(source, R.id.pe_new_password, "field 'eye_new_pw'");
     target.eye_new_pw = finder.castView(view, R.id.pe_new_password, "field 'eye_new_pw'");
     view = finder.findRequiredView(source, R.id.pe_cpassword, "field 'eye_cpw'");

@@ -10,7 +10,7 @@ import butterknife.internal.ViewBinder;
 import com.soldedor.midasprincipal.R;
 
 /**
- * Binds five views of a ConditionFour and wires the login and reset clicks. All ids are required,
+ * Binds seven views of a ConditionFour and wires the login and reset clicks. All ids are required,
  * and a missing one throws naming the field.
  */
 public class ConditionFour$$ViewBinder<T extends ConditionFour> implements ViewBinder<T> {

@@ -19,7 +19,7 @@ public class ConditionOne$$ViewBinder<T extends ConditionOne> implements ViewBin
     InnerUnbinder<T> viewBinding = createUnbinder(target);
     View view;
     // Each lookup is required. A missing id or a view of the wrong type throws at bind time, and
-    // the quoted text names the field.
+    // for a missing id the quoted text names the field.
     view = finder.findRequiredView(source, R.id.pe_new_password, "field 'eye_new_pw'");
     target.eye_new_pw = finder.castView(view, R.id.pe_new_password, "field 'eye_new_pw'");
     view = finder.findRequiredView(source, R.id.pe_cpassword, "field 'eye_cpw'");

@@ -20,7 +20,7 @@ public class CondtionThree$$ViewBinder<T extends CondtionThree> implements ViewB
     InnerUnbinder<T> viewBinding = createUnbinder(target);
     View view;
     // Every lookup is required. A missing id or a view of the wrong type throws at bind time, and
-    // the quoted text names the field.
+    // for a missing id the quoted text names the field.
     view = finder.findRequiredView(source, R.id.pe_new_password, "field 'eye_new_pw'");
     target.eye_new_pw = finder.castView(view, R.id.pe_new_password, "field 'eye_new_pw'");
     view = finder.findRequiredView(source, R.id.pe_cpassword, "field 'eye_cpw'");

@@ -50,8 +50,8 @@ public class MultipleChoiceFragment$$ViewBinder<T extends MultipleChoiceFragment
         target.flagquestion();
       }
     });
-    // These views are only assigned, with no handler. castView throws if a view's type does not
-    // match the field.
+    // These views are only assigned, with no handler. The assignment throws if a view's type does
+    // not match the field.
     target.timer = finder.castView(finder.findRequiredView(source, R.id.timer, "field 'timer'"), R.id.timer, "field 'timer'");
     target.loading_spinner = finder.castView(finder.findRequiredView(source, R.id.loading_spinner, "field 'loading_spinner'"), R.id.loading_spinner, "field 'loading_spinner'");
     target.mlistView = finder.castView(finder.findRequiredView(source, R.id.mlistView, "field 'mlistView'"), R.id.mlistView, "field 'mlistView'");

@@ -11,7 +11,7 @@ import com.soldedor.midasprincipal.R;
 
 /**
  * Binds the true/false fragment. IDs are looked up in order, and the first missing or wrongly
- * typed view aborts bind with an exception naming that field.
+ * typed view aborts bind with an exception.
  */
 @SuppressWarnings("ALL")
 public class TrueFalseFragment$$ViewBinder<T extends TrueFalseFragment> implements ViewBinder<T> {

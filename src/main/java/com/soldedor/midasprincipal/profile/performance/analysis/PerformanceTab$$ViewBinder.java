@@ -20,8 +20,8 @@ public class PerformanceTab$$ViewBinder<T extends PerformanceTab> implements Vie
         // set.
         InnerUnbinder<T> unbinder = createUnbinder(target);
         View view;
-        // The quoted text only labels the error thrown when the id is missing. castView then
-        // throws if the view is not the declared type.
+        // The quoted text only labels the error thrown when the id is missing. The assignment
+        // then throws if the view is not the declared type.
         view = finder.findRequiredView(source, R.id.main_view, "field 'main_view'");
         target.main_view = finder.castView(view, R.id.main_view, "field 'main_view'");
         view = finder.findRequiredView(source, R.id.viewpager, "field 'viewpager'");

@@ -17,7 +17,7 @@ public class AddHomeworkActivity$$ViewBinder<T extends AddHomeworkActivity> exte
     // findRequiredView throws if the layout has no view with this id, and the quoted text names
     // the field in that error.
     view = finder.findRequiredView(source, R.id.et_sd, "field 'et_sd'");
-    // castView throws if the view is not of the field's declared type.
+    // The assignment throws if the view is not of the field's declared type.
     target.et_sd = finder.castView(view, R.id.et_sd, "field 'et_sd'");
     view = finder.findRequiredView(source, R.id.et_hd, "field 'et_hd'");
     target.et_hd = finder.castView(view, R.id.et_hd, "field 'et_hd'");
