@@ -8,7 +8,6 @@ import butterknife.internal.Finder;
 
 import com.soldedor.midasprincipal.R;
 import com.soldedor.midasprincipal.base.BaseActivity$$ViewBinder;
-import com.orangegangsters.github.swipyrefreshlayout.library.SwipyRefreshLayout;
 
 /**
  * Extends the base activity binder, so the base fields are bound before these and released before

@@ -13,7 +13,7 @@ public class PracticeExamWebActivity$$ViewBinder<T extends com.soldedor.midaspri
   @Override public butterknife.Unbinder bind(final butterknife.internal.Finder finder, final T target, Object source) {
     // The cast only holds if the base bind returns the object from createUnbinder, which this
     // class overrides to give its own InnerUnbinder.
-    com.soldedor.midasprincipal.practiceexam.PracticeExamWebActivity$$ViewBinder.InnerUnbinder unbinder = (com.soldedor.midasprincipal.practiceexam.PracticeExamWebActivity$$ViewBinder.InnerUnbinder) super.bind(finder, target, source);
+    InnerUnbinder unbinder = (InnerUnbinder) super.bind(finder, target, source);
 
     View view;
     // findRequiredView throws if the layout has no such id, and the text names the field and
@@ -24,9 +24,7 @@ public class PracticeExamWebActivity$$ViewBinder<T extends com.soldedor.midaspri
     // field is cleared.
     unbinder.nextMenuView = view;
     view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
-      @Override public void doClick(
-        android.view.View p0
-      ) {
+      @Override public void doClick(View p0) {
         target.openDialog();
       }
     });
@@ -36,9 +34,7 @@ public class PracticeExamWebActivity$$ViewBinder<T extends com.soldedor.midaspri
     target.error_msg = finder.castView(view, R.id.error_msg, "field 'error_msg'");
     unbinder.errorMsgView = view;
     view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
-      @Override public void doClick(
-        android.view.View p0
-      ) {
+      @Override public void doClick(View p0) {
         target.loadData();
       }
     });
@@ -48,9 +44,7 @@ public class PracticeExamWebActivity$$ViewBinder<T extends com.soldedor.midaspri
     target.viewans = finder.castView(view, R.id.viewans, "field 'viewans'");
     unbinder.viewansView = view;
     view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
-      @Override public void doClick(
-        android.view.View p0
-      ) {
+      @Override public void doClick(View p0) {
         target.openAnswer();
       }
     });
@@ -58,7 +52,7 @@ public class PracticeExamWebActivity$$ViewBinder<T extends com.soldedor.midaspri
     return unbinder;
   }
 
-  @Override protected com.soldedor.midasprincipal.practiceexam.PracticeExamWebActivity$$ViewBinder.InnerUnbinder<T> createUnbinder(T target) {
+  @Override protected InnerUnbinder<T> createUnbinder(T target) {
     return new InnerUnbinder<T>(target);
   }
 

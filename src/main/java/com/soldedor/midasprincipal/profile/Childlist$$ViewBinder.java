@@ -28,9 +28,7 @@ public class Childlist$$ViewBinder<T extends com.soldedor.midasprincipal.profile
     target.more_fab = finder.castView(view, R.id.more_fab, "field 'more_fab'");
     unbinder.moreFabView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override public void doClick(
-          android.view.View p0
-      ) {
+      @Override public void doClick(View p0) {
         target.AddChild();
       }
     });
@@ -38,9 +36,7 @@ public class Childlist$$ViewBinder<T extends com.soldedor.midasprincipal.profile
     target.add_new_child = finder.castView(view, R.id.add_new_child, "field 'add_new_child'");
     unbinder.addNewChildView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override public void doClick(
-          android.view.View p0
-      ) {
+      @Override public void doClick(View p0) {
         target.add_new_child();
       }
     });
@@ -48,9 +44,7 @@ public class Childlist$$ViewBinder<T extends com.soldedor.midasprincipal.profile
     target.delete_child = finder.castView(view, R.id.delete_child, "field 'delete_child'");
     unbinder.deleteChildView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override public void doClick(
-          android.view.View p0
-      ) {
+      @Override public void doClick(View p0) {
         target.delete_child();
       }
     });
@@ -63,9 +57,7 @@ public class Childlist$$ViewBinder<T extends com.soldedor.midasprincipal.profile
     target.cancel_btn = finder.castView(view, R.id.cancel_btn, "field 'cancel_btn'");
     unbinder.cancelBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override public void doClick(
-          android.view.View p0
-      ) {
+      @Override public void doClick(View p0) {
         target.setCancel_btn();
       }
     });

@@ -13,16 +13,14 @@ public class ClassCodeActivity$$ViewBinder<T extends com.soldedor.midasprincipal
   @Override public butterknife.Unbinder bind(final butterknife.internal.Finder finder, final T target, Object source) {
     // The cast only holds if the base bind returns the object from createUnbinder, overridden
     // below to give this InnerUnbinder.
-    com.soldedor.midasprincipal.profile.ClassCodeActivity$$ViewBinder.InnerUnbinder unbinder = (com.soldedor.midasprincipal.profile.ClassCodeActivity$$ViewBinder.InnerUnbinder) super.bind(finder, target, source);
+    InnerUnbinder unbinder = (InnerUnbinder) super.bind(finder, target, source);
 
     View view;
     view = finder.findRequiredView(source, R.id.cancle, "field 'cancle' and method 'cancle'");
     target.cancle = finder.castView(view, R.id.cancle, "field 'cancle'");
     unbinder.cancleView = view;
     view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
-      @Override public void doClick(
-        android.view.View p0
-      ) {
+      @Override public void doClick(View p0) {
         target.cancle();
       }
     });
@@ -31,9 +29,7 @@ public class ClassCodeActivity$$ViewBinder<T extends com.soldedor.midasprincipal
     target.submit = finder.castView(view, R.id.submit, "field 'submit'");
     unbinder.submitView = view;
     view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
-      @Override public void doClick(
-        android.view.View p0
-      ) {
+      @Override public void doClick(View p0) {
         target.SendRequest();
       }
     });
@@ -43,9 +39,7 @@ public class ClassCodeActivity$$ViewBinder<T extends com.soldedor.midasprincipal
     target.skip = finder.castView(view, R.id.skip, "field 'skip'");
     unbinder.skipView = view;
     view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
-      @Override public void doClick(
-        android.view.View p0
-      ) {
+      @Override public void doClick(View p0) {
         target.skip();
       }
     });
@@ -53,9 +47,7 @@ public class ClassCodeActivity$$ViewBinder<T extends com.soldedor.midasprincipal
     target.remove = finder.castView(view, R.id.remove, "field 'remove'");
     unbinder.removeView = view;
     view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
-      @Override public void doClick(
-        android.view.View p0
-      ) {
+      @Override public void doClick(View p0) {
         target.remove();
       }
     });
@@ -63,9 +55,7 @@ public class ClassCodeActivity$$ViewBinder<T extends com.soldedor.midasprincipal
     target.changecode = finder.castView(view, R.id.changecode, "field 'changecode'");
     unbinder.changecodeView = view;
     view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
-      @Override public void doClick(
-        android.view.View p0
-      ) {
+      @Override public void doClick(View p0) {
         target.changecode();
       }
     });
@@ -77,7 +67,7 @@ public class ClassCodeActivity$$ViewBinder<T extends com.soldedor.midasprincipal
     return unbinder;
   }
 
-  @Override protected com.soldedor.midasprincipal.profile.ClassCodeActivity$$ViewBinder.InnerUnbinder<T> createUnbinder(T target) {
+  @Override protected InnerUnbinder<T> createUnbinder(T target) {
     return new InnerUnbinder<T>(target);
   }
 

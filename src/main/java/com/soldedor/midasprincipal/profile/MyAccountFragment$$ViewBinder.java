@@ -27,9 +27,7 @@ public class MyAccountFragment$$ViewBinder<T extends com.soldedor.midasprincipal
     target.purchase_voucher = finder.castView(view, R.id.purchase_voucher, "field 'purchase_voucher'");
     unbinder.purchaseVoucherView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override public void doClick(
-          android.view.View p0
-      ) {
+      @Override public void doClick(View p0) {
         target.purchase_voucher();
       }
     });

@@ -1,8 +1,6 @@
 package com.soldedor.midasprincipal.schoolhome;
 
 import android.view.View;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
@@ -10,7 +8,6 @@ import butterknife.internal.Finder;
 
 import com.soldedor.midasprincipal.R;
 import com.soldedor.midasprincipal.base.BaseActivity$$ViewBinder;
-import com.soldedor.midasprincipal.util.BadgeView;
 
 /**
  * Adds eight click-bound BadgeView, RelativeLayout and TextView fields on top of the BaseActivity

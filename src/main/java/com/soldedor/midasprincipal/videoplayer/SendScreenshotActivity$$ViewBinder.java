@@ -26,7 +26,7 @@ public class SendScreenshotActivity$$ViewBinder<T extends SendScreenshotActivity
     // Kept so unbind can detach the click listener, which holds a reference to the activity.
     unbinder.nextMenuView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override public void doClick(View view) {
+      @Override public void doClick(View p0) {
         target.sendScreenShot();
       }
     });

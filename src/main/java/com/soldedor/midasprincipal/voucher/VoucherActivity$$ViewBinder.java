@@ -25,7 +25,7 @@ public class VoucherActivity$$ViewBinder<T extends VoucherActivity> extends Base
     unbinder.nextMenuView = view;
     // The debouncing listener drops a second click that arrives before the first has been handled.
     view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override public void doClick(View view) {
+      @Override public void doClick(View p0) {
         target.continueRegisters();
       }
     });
@@ -36,7 +36,7 @@ public class VoucherActivity$$ViewBinder<T extends VoucherActivity> extends Base
     target.voucher_again = finder.castView(view, R.id.voucher_again, "field 'voucher_again'");
     unbinder.voucherAgainView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override public void doClick(View view) {
+      @Override public void doClick(View p0) {
         target.resend();
       }
     });
@@ -45,7 +45,7 @@ public class VoucherActivity$$ViewBinder<T extends VoucherActivity> extends Base
     target.continue_register = finder.castView(view, R.id.continue_register, "field 'continue_register'");
     unbinder.continueRegisterView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override public void doClick(View view) {
+      @Override public void doClick(View p0) {
         target.continueRegister();
       }
     });
@@ -53,7 +53,7 @@ public class VoucherActivity$$ViewBinder<T extends VoucherActivity> extends Base
     target.skip = finder.castView(view, R.id.skip, "field 'skip'");
     unbinder.skipView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override public void doClick(View view) {
+      @Override public void doClick(View p0) {
         target.skip();
       }
     });

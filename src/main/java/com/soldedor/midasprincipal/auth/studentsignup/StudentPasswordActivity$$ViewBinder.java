@@ -15,22 +15,21 @@ import com.soldedor.midasprincipal.base.BaseActivity$$ViewBinder;
  */
 public class StudentPasswordActivity$$ViewBinder<T extends StudentPasswordActivity> extends BaseActivity$$ViewBinder<T> {
   @Override public Unbinder bind(final Finder finder, final T target, Object source) {
-    // The base bind runs first, and its result is cast to this InnerUnbinder below. It must
+    // The base bind runs first, and its result is cast to this InnerUnbinder. It must
     // therefore be the object built by createUnbinder here.
-    Unbinder unbinder = super.bind(finder, target, source);
-    // The quoted text only labels the error raised when the id is absent or the view's type does
-    // not match the field.
-    target.eye_new_pw = finder.castView(finder.findRequiredView(source, R.id.pe_new_password, "field \'eye_new_pw\'"), R.id.pe_new_password, "field \'eye_new_pw\'");
-    target.eye_cpw = finder.castView(finder.findRequiredView(source, R.id.pe_cpassword, "field \'eye_cpw\'"), R.id.pe_cpassword, "field \'eye_cpw\'");
-    target.join_as = finder.castView(finder.findRequiredView(source, R.id.join_as, "field \'join_as\'"), R.id.join_as, "field \'join_as\'");
-    target.password = finder.castView(finder.findRequiredView(source, R.id.password, "field \'password\'"), R.id.password, "field \'password\'");
-    target.username = finder.castView(finder.findRequiredView(source, R.id.username, "field \'username\'"), R.id.username, "field \'username\'");
-    target.cpassword = finder.castView(finder.findRequiredView(source, R.id.cpassword, "field \'cpassword\'"), R.id.cpassword, "field \'cpassword\'");
+    InnerUnbinder unbinder = (InnerUnbinder) super.bind(finder, target, source);
+    // The quoted text only labels the error raised when the id is absent.
+    target.eye_new_pw = finder.castView(finder.findRequiredView(source, R.id.pe_new_password, "field 'eye_new_pw'"), R.id.pe_new_password, "field 'eye_new_pw'");
+    target.eye_cpw = finder.castView(finder.findRequiredView(source, R.id.pe_cpassword, "field 'eye_cpw'"), R.id.pe_cpassword, "field 'eye_cpw'");
+    target.join_as = finder.castView(finder.findRequiredView(source, R.id.join_as, "field 'join_as'"), R.id.join_as, "field 'join_as'");
+    target.password = finder.castView(finder.findRequiredView(source, R.id.password, "field 'password'"), R.id.password, "field 'password'");
+    target.username = finder.castView(finder.findRequiredView(source, R.id.username, "field 'username'"), R.id.username, "field 'username'");
+    target.cpassword = finder.castView(finder.findRequiredView(source, R.id.cpassword, "field 'cpassword'"), R.id.cpassword, "field 'cpassword'");
     View view;
     // One lookup serves both the field and the click handler.
-    view = finder.findRequiredView(source, R.id.next_menu, "field \'next\' and method \'continueRegisters\'");
-    target.next = finder.castView(view, R.id.next_menu, "field \'next\'");
-    ((InnerUnbinder) unbinder).nextMenuView = view;
+    view = finder.findRequiredView(source, R.id.next_menu, "field 'next' and method 'continueRegisters'");
+    target.next = finder.castView(view, R.id.next_menu, "field 'next'");
+    unbinder.nextMenuView = view;
     // The listener holds the activity, so the view is remembered in the unbinder for unbind to
     // detach it. Debouncing drops repeated taps that arrive before the first one has been handled.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -39,36 +38,36 @@ public class StudentPasswordActivity$$ViewBinder<T extends StudentPasswordActivi
       }
     });
 
-    view = finder.findRequiredView(source, R.id.continue_register, "field \'continue_register\' and method \'continueRegister\'");
-    target.continue_register = finder.castView(view, R.id.continue_register, "field \'continue_register\'");
-    ((InnerUnbinder) unbinder).continueRegisterView = view;
+    view = finder.findRequiredView(source, R.id.continue_register, "field 'continue_register' and method 'continueRegister'");
+    target.continue_register = finder.castView(view, R.id.continue_register, "field 'continue_register'");
+    unbinder.continueRegisterView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View p0) {
         target.continueRegister();
       }
     });
 
-    target.txt_error = finder.castView(finder.findRequiredView(source, R.id.txt_error, "field \'txt_error\'"), R.id.txt_error, "field \'txt_error\'");
-    view = finder.findRequiredView(source, R.id.terms_condition, "field \'terms_condition\' and method \'terms\'");
-    target.terms_condition = finder.castView(view, R.id.terms_condition, "field \'terms_condition\'");
-    ((InnerUnbinder) unbinder).termsConditionView = view;
+    target.txt_error = finder.castView(finder.findRequiredView(source, R.id.txt_error, "field 'txt_error'"), R.id.txt_error, "field 'txt_error'");
+    view = finder.findRequiredView(source, R.id.terms_condition, "field 'terms_condition' and method 'terms'");
+    target.terms_condition = finder.castView(view, R.id.terms_condition, "field 'terms_condition'");
+    unbinder.termsConditionView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View p0) {
         target.terms();
       }
     });
 
-    view = finder.findRequiredView(source, R.id.privacypolicy, "field \'privacypolicy\' and method \'privacypolicy\'");
-    target.privacypolicy = finder.castView(view, R.id.privacypolicy, "field \'privacypolicy\'");
-    ((InnerUnbinder) unbinder).privacypolicyView = view;
+    view = finder.findRequiredView(source, R.id.privacypolicy, "field 'privacypolicy' and method 'privacypolicy'");
+    target.privacypolicy = finder.castView(view, R.id.privacypolicy, "field 'privacypolicy'");
+    unbinder.privacypolicyView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View p0) {
         target.privacypolicy();
       }
     });
 
-    target.footer = finder.castView(finder.findRequiredView(source, R.id.footer, "field \'footer\'"), R.id.footer, "field \'footer\'");
-    target.chk_showPswd = finder.castView(finder.findRequiredView(source, R.id.chk_sow, "field \'chk_showPswd\'"), R.id.chk_sow, "field \'chk_showPswd\'");
+    target.footer = finder.castView(finder.findRequiredView(source, R.id.footer, "field 'footer'"), R.id.footer, "field 'footer'");
+    target.chk_showPswd = finder.castView(finder.findRequiredView(source, R.id.chk_sow, "field 'chk_showPswd'"), R.id.chk_sow, "field 'chk_showPswd'");
     return unbinder;
   }
 

@@ -14,11 +14,11 @@ import com.soldedor.midasprincipal.base.BaseActivity$$ViewBinder;
  */
 public class WebSuccessActivity$$ViewBinder<T extends WebSuccessActivity> extends BaseActivity$$ViewBinder<T> {
   @Override public Unbinder bind(final Finder finder, final T target, Object source) {
-    Unbinder unbinder = super.bind(finder, target, source);
+    InnerUnbinder unbinder = (InnerUnbinder) super.bind(finder, target, source);
     View view;
-    view = finder.findRequiredView(source, R.id.next_menu, "field \'next\' and method \'continueRegisters\'");
-    target.next = finder.castView(view, R.id.next_menu, "field \'next\'");
-    ((InnerUnbinder) unbinder).nextMenuView = view;
+    view = finder.findRequiredView(source, R.id.next_menu, "field 'next' and method 'continueRegisters'");
+    target.next = finder.castView(view, R.id.next_menu, "field 'next'");
+    unbinder.nextMenuView = view;
     // Debounced, so a quick double tap on either control does not start continueRegisters twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View p0) {
@@ -26,16 +26,16 @@ public class WebSuccessActivity$$ViewBinder<T extends WebSuccessActivity> extend
       }
     });
 
-    view = finder.findRequiredView(source, R.id.continue_register, "field \'continue_register\' and method \'continueRegisters\'");
-    target.continue_register = finder.castView(view, R.id.continue_register, "field \'continue_register\'");
-    ((InnerUnbinder) unbinder).continueRegisterView = view;
+    view = finder.findRequiredView(source, R.id.continue_register, "field 'continue_register' and method 'continueRegisters'");
+    target.continue_register = finder.castView(view, R.id.continue_register, "field 'continue_register'");
+    unbinder.continueRegisterView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View p0) {
         target.continueRegisters();
       }
     });
 
-    target.webcontent = finder.castView(finder.findRequiredView(source, R.id.webcontent, "field \'webcontent\'"), R.id.webcontent, "field \'webcontent\'");
+    target.webcontent = finder.castView(finder.findRequiredView(source, R.id.webcontent, "field 'webcontent'"), R.id.webcontent, "field 'webcontent'");
     return unbinder;
   }
 

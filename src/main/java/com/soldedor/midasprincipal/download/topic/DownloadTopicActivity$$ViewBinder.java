@@ -22,11 +22,11 @@ public class DownloadTopicActivity$$ViewBinder<T extends DownloadTopicActivity> 
 
     View view;
     // Each required lookup fails at once if the layout lacks the id.
-    target.mlistView = finder.castView(finder.<View>findRequiredView(source, R.id.mlistView, "field 'mlistView'"), R.id.mlistView, "field 'mlistView'");
-    target.error_msg = finder.castView(finder.<View>findRequiredView(source, R.id.error_msg, "field 'error_msg'"), R.id.error_msg, "field 'error_msg'");
-    target.reload = finder.castView(finder.<View>findRequiredView(source, R.id.reload, "field 'reload'"), R.id.reload, "field 'reload'");
-    target.footer = finder.castView(finder.<View>findRequiredView(source, R.id.footer, "field 'footer'"), R.id.footer, "field 'footer'");
-    target.ifcfooter = finder.castView(finder.<View>findRequiredView(source, R.id.ifcfooter, "field 'ifcfooter'"), R.id.ifcfooter, "field 'ifcfooter'");
+    target.mlistView = finder.castView(finder.findRequiredView(source, R.id.mlistView, "field 'mlistView'"), R.id.mlistView, "field 'mlistView'");
+    target.error_msg = finder.castView(finder.findRequiredView(source, R.id.error_msg, "field 'error_msg'"), R.id.error_msg, "field 'error_msg'");
+    target.reload = finder.castView(finder.findRequiredView(source, R.id.reload, "field 'reload'"), R.id.reload, "field 'reload'");
+    target.footer = finder.castView(finder.findRequiredView(source, R.id.footer, "field 'footer'"), R.id.footer, "field 'footer'");
+    target.ifcfooter = finder.castView(finder.findRequiredView(source, R.id.ifcfooter, "field 'ifcfooter'"), R.id.ifcfooter, "field 'ifcfooter'");
     view = finder.findRequiredView(source, R.id.purchase_btn, "field 'purchase_btn' and method 'purchase_btn'");
     target.purchase_btn = finder.castView(view, R.id.purchase_btn, "field 'purchase_btn'");
     // The unbinder keeps this view so unbind can clear the listener, which holds the activity.

@@ -20,9 +20,9 @@ public class CostListActivity$$ViewBinder<T extends CostListActivity> extends Ba
     InnerUnbinder unbinder = (InnerUnbinder) super.bind(finder, target, source);
 
     View view;
-    target.mlistView = finder.castView(finder.<View>findRequiredView(source, R.id.mlistView, "field 'mlistView'"), R.id.mlistView, "field 'mlistView'");
-    target.error_msg = finder.castView(finder.<View>findRequiredView(source, R.id.error_msg, "field 'error_msg'"), R.id.error_msg, "field 'error_msg'");
-    target.reload = finder.castView(finder.<View>findRequiredView(source, R.id.reload, "field 'reload'"), R.id.reload, "field 'reload'");
+    target.mlistView = finder.castView(finder.findRequiredView(source, R.id.mlistView, "field 'mlistView'"), R.id.mlistView, "field 'mlistView'");
+    target.error_msg = finder.castView(finder.findRequiredView(source, R.id.error_msg, "field 'error_msg'"), R.id.error_msg, "field 'error_msg'");
+    target.reload = finder.castView(finder.findRequiredView(source, R.id.reload, "field 'reload'"), R.id.reload, "field 'reload'");
     view = finder.findRequiredView(source, R.id.next_btn, "field 'next_btn' and method 'next_btn'");
     target.next_btn = finder.castView(view, R.id.next_btn, "field 'next_btn'");
     // The unbinder keeps the button view so unbind can detach the listener that captures the
@@ -34,7 +34,7 @@ public class CostListActivity$$ViewBinder<T extends CostListActivity> extends Ba
         target.next_btn();
       }
     });
-    target.all_chapter = finder.castView(finder.<View>findRequiredView(source, R.id.all_chapter, "field 'all_chapter'"), R.id.all_chapter, "field 'all_chapter'");
+    target.all_chapter = finder.castView(finder.findRequiredView(source, R.id.all_chapter, "field 'all_chapter'"), R.id.all_chapter, "field 'all_chapter'");
     return unbinder;
   }
 

@@ -19,9 +19,9 @@ public class EclassTermsActivity$$ViewBinder<T extends EclassTermsActivity> exte
     InnerUnbinder unbinder = (InnerUnbinder) super.bind(finder, target, source);
 
     View view;
-    target.msg = finder.castView(finder.<View>findRequiredView(source, R.id.msg, "field 'msg'"), R.id.msg, "field 'msg'");
-    target.error_msg = finder.castView(finder.<View>findRequiredView(source, R.id.error_msg, "field 'error_msg'"), R.id.error_msg, "field 'error_msg'");
-    target.loading_spinner = finder.castView(finder.<View>findRequiredView(source, R.id.loading_spinner, "field 'loading_spinner'"), R.id.loading_spinner, "field 'loading_spinner'");
+    target.msg = finder.castView(finder.findRequiredView(source, R.id.msg, "field 'msg'"), R.id.msg, "field 'msg'");
+    target.error_msg = finder.castView(finder.findRequiredView(source, R.id.error_msg, "field 'error_msg'"), R.id.error_msg, "field 'error_msg'");
+    target.loading_spinner = finder.castView(finder.findRequiredView(source, R.id.loading_spinner, "field 'loading_spinner'"), R.id.loading_spinner, "field 'loading_spinner'");
     // Taps that repeat within the debounce window are ignored.
     view = finder.findRequiredView(source, R.id.skip_btn, "field 'skip_btn' and method 'skip'");
     target.skip_btn = finder.castView(view, R.id.skip_btn, "field 'skip_btn'");

@@ -1,12 +1,6 @@
 package com.soldedor.midasprincipal.eclass.truefalse;
 
-import android.support.v7.widget.CardView;
 import android.view.View;
-import android.webkit.WebView;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.ProgressBar;
-import android.widget.RelativeLayout;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
@@ -36,9 +30,9 @@ public class TrueFalseFragment$$ViewBinder<T extends com.soldedor.midasprincipal
         target.loadData();
       }
     });
-    target.true_img = finder.castView(finder.<ImageView>findRequiredView(source, R.id.true_img, "field 'true_img'"), R.id.true_img, "field 'true_img'");
-    target.false_img = finder.castView(finder.<ImageView>findRequiredView(source, R.id.false_img, "field 'false_img'"), R.id.false_img, "field 'false_img'");
-    target.loading_spinner = finder.castView(finder.<ProgressBar>findRequiredView(source, R.id.loading_spinner, "field 'loading_spinner'"), R.id.loading_spinner, "field 'loading_spinner'");
+    target.true_img = finder.castView(finder.findRequiredView(source, R.id.true_img, "field 'true_img'"), R.id.true_img, "field 'true_img'");
+    target.false_img = finder.castView(finder.findRequiredView(source, R.id.false_img, "field 'false_img'"), R.id.false_img, "field 'false_img'");
+    target.loading_spinner = finder.castView(finder.findRequiredView(source, R.id.loading_spinner, "field 'loading_spinner'"), R.id.loading_spinner, "field 'loading_spinner'");
     // questio_text keeps that spelling in the id, the field and the stored view; renaming one
     // means renaming all three.
     view = finder.findRequiredView(source, R.id.questio_text, "field 'questio_text' and method 'questionSound'");
@@ -49,8 +43,8 @@ public class TrueFalseFragment$$ViewBinder<T extends com.soldedor.midasprincipal
         target.questionSound();
       }
     });
-    target.hint_text = finder.castView(finder.<WebView>findRequiredView(source, R.id.hint_text, "field 'hint_text'"), R.id.hint_text, "field 'hint_text'");
-    target.question_content = finder.castView(finder.<RelativeLayout>findRequiredView(source, R.id.question_content, "field 'question_content'"), R.id.question_content, "field 'question_content'");
+    target.hint_text = finder.castView(finder.findRequiredView(source, R.id.hint_text, "field 'hint_text'"), R.id.hint_text, "field 'hint_text'");
+    target.question_content = finder.castView(finder.findRequiredView(source, R.id.question_content, "field 'question_content'"), R.id.question_content, "field 'question_content'");
     view = finder.findRequiredView(source, R.id.true_btn, "field 'true_btn' and method 'selectTrue'");
     target.true_btn = finder.castView(view, R.id.true_btn, "field 'true_btn'");
     unbinder.trueBtnView = view;
@@ -67,8 +61,8 @@ public class TrueFalseFragment$$ViewBinder<T extends com.soldedor.midasprincipal
         target.selectFalse();
       }
     });
-    target.hint_content = finder.castView(finder.<LinearLayout>findRequiredView(source, R.id.hint_content, "field 'hint_content'"), R.id.hint_content, "field 'hint_content'");
-    target.q_content = finder.castView(finder.<CardView>findRequiredView(source, R.id.q_content, "field 'q_content'"), R.id.q_content, "field 'q_content'");
+    target.hint_content = finder.castView(finder.findRequiredView(source, R.id.hint_content, "field 'hint_content'"), R.id.hint_content, "field 'hint_content'");
+    target.q_content = finder.castView(finder.findRequiredView(source, R.id.q_content, "field 'q_content'"), R.id.q_content, "field 'q_content'");
     return unbinder;
   }
 

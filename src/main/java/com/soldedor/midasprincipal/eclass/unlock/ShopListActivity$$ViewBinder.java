@@ -1,9 +1,6 @@
 package com.soldedor.midasprincipal.eclass.unlock;
 
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
@@ -11,7 +8,6 @@ import butterknife.internal.Finder;
 
 import com.soldedor.midasprincipal.R;
 import com.soldedor.midasprincipal.base.BaseActivity$$ViewBinder;
-import com.soldedor.midasprincipal.util.customView.ErrorView;
 
 /**
  * Adds the list, location and footer texts, error view and bottom panel to the base bindings, plus
@@ -23,9 +19,9 @@ public class ShopListActivity$$ViewBinder<T extends com.soldedor.midasprincipal.
     InnerUnbinder unbinder = (InnerUnbinder) super.bind(finder, target, source);
 
     View view;
-    target.mlistView = finder.castView(finder.<RecyclerView>findRequiredView(source, R.id.mlistView, "field 'mlistView'"), R.id.mlistView, "field 'mlistView'");
-    target.current_location = finder.castView(finder.<TextView>findRequiredView(source, R.id.current_location, "field 'current_location'"), R.id.current_location, "field 'current_location'");
-    target.footer = finder.castView(finder.<TextView>findRequiredView(source, R.id.footer, "field 'footer'"), R.id.footer, "field 'footer'");
+    target.mlistView = finder.castView(finder.findRequiredView(source, R.id.mlistView, "field 'mlistView'"), R.id.mlistView, "field 'mlistView'");
+    target.current_location = finder.castView(finder.findRequiredView(source, R.id.current_location, "field 'current_location'"), R.id.current_location, "field 'current_location'");
+    target.footer = finder.castView(finder.findRequiredView(source, R.id.footer, "field 'footer'"), R.id.footer, "field 'footer'");
     // card_view is bound as a field, and its clicks call searchView.
     view = finder.findRequiredView(source, R.id.card_view, "field 'card_view' and method 'searchView'");
     target.card_view = finder.castView(view, R.id.card_view, "field 'card_view'");
@@ -35,7 +31,7 @@ public class ShopListActivity$$ViewBinder<T extends com.soldedor.midasprincipal.
         target.searchView();
       }
     });
-    target.err_msg = finder.castView(finder.<ErrorView>findRequiredView(source, R.id.err_msg, "field 'err_msg'"), R.id.err_msg, "field 'err_msg'");
+    target.err_msg = finder.castView(finder.findRequiredView(source, R.id.err_msg, "field 'err_msg'"), R.id.err_msg, "field 'err_msg'");
     // ftoggle clicks call toggle; the view is kept so its listener can be removed on unbind.
     view = finder.findRequiredView(source, R.id.ftoggle, "field 'ftoggle' and method 'toggle'");
     target.ftoggle = finder.castView(view, R.id.ftoggle, "field 'ftoggle'");
@@ -45,7 +41,7 @@ public class ShopListActivity$$ViewBinder<T extends com.soldedor.midasprincipal.
         target.toggle();
       }
     });
-    target.bottomlist = finder.castView(finder.<RelativeLayout>findRequiredView(source, R.id.bottomlist, "field 'bottomlist'"), R.id.bottomlist, "field 'bottomlist'");
+    target.bottomlist = finder.castView(finder.findRequiredView(source, R.id.bottomlist, "field 'bottomlist'"), R.id.bottomlist, "field 'bottomlist'");
     // my_location is bound for its click only, with no field on the activity, so unbind clears the
     // listener and nulls nothing for it.
     view = finder.findRequiredView(source, R.id.my_location, "method 'my_location'");

@@ -22,9 +22,7 @@ public class NewForum$$ViewBinder<T extends NewForum> extends com.soldedor.midas
     // double tap runs addphoto once.
     view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
       @Override
-      public void doClick(
-        android.view.View clickedView
-      ) {
+      public void doClick(View p0) {
         target.addphoto();
       }
     });
@@ -33,9 +31,7 @@ public class NewForum$$ViewBinder<T extends NewForum> extends com.soldedor.midas
     unbinder.camIconView = view;
     view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
       @Override
-      public void doClick(
-        android.view.View clickedView
-      ) {
+      public void doClick(View p0) {
         target.TakePhoto();
       }
     });
@@ -51,9 +47,7 @@ public class NewForum$$ViewBinder<T extends NewForum> extends com.soldedor.midas
     unbinder.delImageView = view;
     view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
       @Override
-      public void doClick(
-        android.view.View clickedView
-      ) {
+      public void doClick(View p0) {
         target.deleteImage();
       }
     });

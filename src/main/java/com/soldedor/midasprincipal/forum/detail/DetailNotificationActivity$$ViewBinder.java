@@ -21,9 +21,7 @@ public class DetailNotificationActivity$$ViewBinder<T extends DetailNotification
     // Rapid repeat taps are dropped, so one tap burst posts a single answer through postanswer.
     view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
       @Override
-      public void doClick(
-        android.view.View clickedView
-      ) {
+      public void doClick(View p0) {
         target.postanswer();
       }
     });

@@ -21,9 +21,7 @@ public class ForumDetailActivity$$ViewBinder<T extends ForumDetailActivity> exte
     // Debounced, so quick repeat taps on send call as() only once.
     view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
       @Override
-      public void doClick(
-        android.view.View clickedView
-      ) {
+      public void doClick(View p0) {
         target.as();
       }
     });

@@ -20,9 +20,7 @@ public class SearchLandActivity$$ViewBinder<T extends SearchLandActivity> extend
     unbinder.mostViewedView = view;
     view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
       @Override
-      public void doClick(
-        android.view.View clickedView
-      ) {
+      public void doClick(View p0) {
         target.mostViewed();
       }
     });
@@ -31,9 +29,7 @@ public class SearchLandActivity$$ViewBinder<T extends SearchLandActivity> extend
     unbinder.mostRecentView = view;
     view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
       @Override
-      public void doClick(
-        android.view.View clickedView
-      ) {
+      public void doClick(View p0) {
         target.mostRecent();
       }
     });

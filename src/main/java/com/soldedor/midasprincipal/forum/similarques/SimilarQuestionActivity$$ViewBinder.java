@@ -24,9 +24,7 @@ public class SimilarQuestionActivity$$ViewBinder<T extends SimilarQuestionActivi
     // Debounced, so a double tap on postque calls next() only once.
     view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
       @Override
-      public void doClick(
-        android.view.View clickedView
-      ) {
+      public void doClick(View p0) {
         target.next();
       }
     });
@@ -36,9 +34,7 @@ public class SimilarQuestionActivity$$ViewBinder<T extends SimilarQuestionActivi
     unbinder.contentsView = view;
     view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
       @Override
-      public void doClick(
-        android.view.View clickedView
-      ) {
+      public void doClick(View p0) {
         target.selectCurrent();
       }
     });

@@ -11,7 +11,7 @@ import com.soldedor.midasprincipal.R;
 public class AddPracticeActivity$$ViewBinder<T extends com.soldedor.midasprincipal.practiceexam.addnew.AddPracticeActivity>
     extends com.soldedor.midasprincipal.base.BaseActivity$$ViewBinder<T> {
   @Override public butterknife.Unbinder bind(final butterknife.internal.Finder finder, final T target, Object source) {
-    com.soldedor.midasprincipal.practiceexam.addnew.AddPracticeActivity$$ViewBinder.InnerUnbinder unbinder = (com.soldedor.midasprincipal.practiceexam.addnew.AddPracticeActivity$$ViewBinder.InnerUnbinder) super.bind(finder, target, source);
+    InnerUnbinder unbinder = (InnerUnbinder) super.bind(finder, target, source);
 
     View view;
     // The assignment throws if the view found for the id is not of the field's type.
@@ -25,9 +25,7 @@ public class AddPracticeActivity$$ViewBinder<T extends com.soldedor.midasprincip
     // DebouncingOnClickListener drops further clicks until a posted re-enable runs, so a fast
     // double tap calls next_btn once.
     view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
-      @Override public void doClick(
-        android.view.View p0
-      ) {
+      @Override public void doClick(View p0) {
         target.next_btn();
       }
     });
@@ -36,7 +34,7 @@ public class AddPracticeActivity$$ViewBinder<T extends com.soldedor.midasprincip
     return unbinder;
   }
 
-  @Override protected com.soldedor.midasprincipal.practiceexam.addnew.AddPracticeActivity$$ViewBinder.InnerUnbinder<T> createUnbinder(T target) {
+  @Override protected InnerUnbinder<T> createUnbinder(T target) {
     return new InnerUnbinder<T>(target);
   }
 

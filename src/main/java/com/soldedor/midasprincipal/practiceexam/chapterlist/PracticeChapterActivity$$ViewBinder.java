@@ -11,7 +11,7 @@ import com.soldedor.midasprincipal.R;
 public class PracticeChapterActivity$$ViewBinder<T extends com.soldedor.midasprincipal.practiceexam.chapterlist.PracticeChapterActivity>
     extends com.soldedor.midasprincipal.base.BaseActivity$$ViewBinder<T> {
   @Override public butterknife.Unbinder bind(final butterknife.internal.Finder finder, final T target, Object source) {
-    com.soldedor.midasprincipal.practiceexam.chapterlist.PracticeChapterActivity$$ViewBinder.InnerUnbinder unbinder = (com.soldedor.midasprincipal.practiceexam.chapterlist.PracticeChapterActivity$$ViewBinder.InnerUnbinder) super.bind(finder, target, source);
+    InnerUnbinder unbinder = (InnerUnbinder) super.bind(finder, target, source);
 
     View view;
     target.mlistView = finder.castView(finder.findRequiredView(source, R.id.mlistView, "field 'mlistView'"), R.id.mlistView, "field 'mlistView'");
@@ -22,9 +22,7 @@ public class PracticeChapterActivity$$ViewBinder<T extends com.soldedor.midaspri
     target.next_btn = finder.castView(view, R.id.next_btn, "field 'next_btn'");
     unbinder.nextBtnView = view;
     view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
-      @Override public void doClick(
-        android.view.View p0
-      ) {
+      @Override public void doClick(View p0) {
         target.next_btn();
       }
     });
@@ -34,16 +32,14 @@ public class PracticeChapterActivity$$ViewBinder<T extends com.soldedor.midaspri
     target.all_chapter = finder.castView(view, R.id.all_chapter, "field 'all_chapter'");
     unbinder.allChapterView = view;
     view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
-      @Override public void doClick(
-        android.view.View p0
-      ) {
+      @Override public void doClick(View p0) {
         target.all_chapter();
       }
     });
     return unbinder;
   }
 
-  @Override protected com.soldedor.midasprincipal.practiceexam.chapterlist.PracticeChapterActivity$$ViewBinder.InnerUnbinder<T> createUnbinder(T target) {
+  @Override protected InnerUnbinder<T> createUnbinder(T target) {
     return new InnerUnbinder<T>(target);
   }
 

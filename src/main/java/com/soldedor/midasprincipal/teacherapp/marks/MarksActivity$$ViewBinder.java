@@ -17,7 +17,7 @@ public class MarksActivity$$ViewBinder<T extends com.soldedor.midasprincipal.tea
   public Unbinder bind(Finder finder, T target, Object source) {
     // This only works if the base bind returns the unbinder from createUnbinder below; any other
     // type fails this cast.
-    MarksActivity$$ViewBinder.InnerUnbinder unbinder = (MarksActivity$$ViewBinder.InnerUnbinder) super.bind(finder, target, source);
+    InnerUnbinder unbinder = (InnerUnbinder) super.bind(finder, target, source);
 
     View view;
     target.class_name = finder.castView(finder.findRequiredView(source, R.id.class_name, "field 'class_name'"), R.id.class_name, "field 'class_name'");
@@ -75,8 +75,8 @@ public class MarksActivity$$ViewBinder<T extends com.soldedor.midasprincipal.tea
   }
 
   @Override
-  protected MarksActivity$$ViewBinder.InnerUnbinder<T> createUnbinder(T target) {
-    return new MarksActivity$$ViewBinder.InnerUnbinder<T>(target);
+  protected InnerUnbinder<T> createUnbinder(T target) {
+    return new InnerUnbinder<T>(target);
   }
 
   protected static class InnerUnbinder<T extends com.soldedor.midasprincipal.teacherapp.marks.MarksActivity> extends com.soldedor.midasprincipal.base.BaseActivity$$ViewBinder.InnerUnbinder<T> {

@@ -1,6 +1,5 @@
 package com.soldedor.midasprincipal.teacheronline.videonchat;
 
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import butterknife.Unbinder;

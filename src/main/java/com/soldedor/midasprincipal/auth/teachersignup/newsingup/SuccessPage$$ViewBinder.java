@@ -15,11 +15,11 @@ import com.soldedor.midasprincipal.base.BaseActivity$$ViewBinder;
  */
 public class SuccessPage$$ViewBinder<T extends SuccessPage> extends BaseActivity$$ViewBinder<T> {
   @Override public Unbinder bind(final Finder finder, final T target, Object source) {
-    Unbinder unbinder = super.bind(finder, target, source);
+    InnerUnbinder unbinder = (InnerUnbinder) super.bind(finder, target, source);
     View view;
-    view = finder.findRequiredView(source, R.id.have_code, "field \'have_code\' and method \'have_code\'");
-    target.have_code = finder.castView(view, R.id.have_code, "field \'have_code\'");
-    ((InnerUnbinder) unbinder).haveCodeView = view;
+    view = finder.findRequiredView(source, R.id.have_code, "field 'have_code' and method 'have_code'");
+    target.have_code = finder.castView(view, R.id.have_code, "field 'have_code'");
+    unbinder.haveCodeView = view;
     // The view is kept in the unbinder so unbind can detach this listener, which captures the
     // page.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -28,9 +28,9 @@ public class SuccessPage$$ViewBinder<T extends SuccessPage> extends BaseActivity
       }
     });
 
-    view = finder.findRequiredView(source, R.id.have_nocode, "field \'have_nocode\' and method \'continueRegister\'");
-    target.have_nocode = finder.castView(view, R.id.have_nocode, "field \'have_nocode\'");
-    ((InnerUnbinder) unbinder).haveNocodeView = view;
+    view = finder.findRequiredView(source, R.id.have_nocode, "field 'have_nocode' and method 'continueRegister'");
+    target.have_nocode = finder.castView(view, R.id.have_nocode, "field 'have_nocode'");
+    unbinder.haveNocodeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View p0) {
         target.continueRegister();

@@ -1,7 +1,5 @@
 package com.soldedor.midasprincipal.eclass.subject.activesubject;
 
-import android.support.v4.widget.SwipeRefreshLayout;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import butterknife.Unbinder;
@@ -10,7 +8,6 @@ import butterknife.internal.Finder;
 
 import com.soldedor.midasprincipal.R;
 import com.soldedor.midasprincipal.base.BaseActivity$$ViewBinder;
-import com.soldedor.midasprincipal.util.customView.ErrorView;
 
 /**
  * Binds the list, error view, refresh layout and two click targets, on top of whatever the base
@@ -23,8 +20,8 @@ public class ActiveSubjceActivity$$ViewBinder<T extends com.soldedor.midasprinci
     InnerUnbinder unbinder = (InnerUnbinder) super.bind(finder, target, source);
 
     View view;
-    target.mlistView = finder.castView(finder.<RecyclerView>findRequiredView(source, R.id.mlistView, "field 'mlistView'"), R.id.mlistView, "field 'mlistView'");
-    target.error_msg = finder.castView(finder.<ErrorView>findRequiredView(source, R.id.error_msg, "field 'error_msg'"), R.id.error_msg, "field 'error_msg'");
+    target.mlistView = finder.castView(finder.findRequiredView(source, R.id.mlistView, "field 'mlistView'"), R.id.mlistView, "field 'mlistView'");
+    target.error_msg = finder.castView(finder.findRequiredView(source, R.id.error_msg, "field 'error_msg'"), R.id.error_msg, "field 'error_msg'");
     // A missing id makes findRequiredView throw with this description in the message; the one view
     // serves as both field and click target.
     view = finder.findRequiredView(source, R.id.nxtbtn, "field 'nxtbtn' and method 'selectclass'");
@@ -44,7 +41,7 @@ public class ActiveSubjceActivity$$ViewBinder<T extends com.soldedor.midasprinci
         target.purchase();
       }
     });
-    target.reload = finder.castView(finder.<SwipeRefreshLayout>findRequiredView(source, R.id.reload, "field 'reload'"), R.id.reload, "field 'reload'");
+    target.reload = finder.castView(finder.findRequiredView(source, R.id.reload, "field 'reload'"), R.id.reload, "field 'reload'");
     return unbinder;
   }
 

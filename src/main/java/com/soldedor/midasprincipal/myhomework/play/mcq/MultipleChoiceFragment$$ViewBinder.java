@@ -28,7 +28,7 @@ public class MultipleChoiceFragment$$ViewBinder<T extends MultipleChoiceFragment
     // questionSound runs once per burst.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View view) {
+      public void doClick(View p0) {
         target.questionSound();
       }
     });
@@ -37,7 +37,7 @@ public class MultipleChoiceFragment$$ViewBinder<T extends MultipleChoiceFragment
     unbinder.errorMsgView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View view) {
+      public void doClick(View p0) {
         target.loadData();
       }
     });
@@ -46,7 +46,7 @@ public class MultipleChoiceFragment$$ViewBinder<T extends MultipleChoiceFragment
     unbinder.flagView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View view) {
+      public void doClick(View p0) {
         target.flagquestion();
       }
     });

@@ -26,7 +26,7 @@ public class TrueFalseFragment$$ViewBinder<T extends TrueFalseFragment> implemen
     unbinder.errorMsgView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View view) {
+      public void doClick(View p0) {
         target.loadData();
       }
     });
@@ -38,7 +38,7 @@ public class TrueFalseFragment$$ViewBinder<T extends TrueFalseFragment> implemen
     unbinder.questioTextView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View view) {
+      public void doClick(View p0) {
         target.questionSound();
       }
     });
@@ -51,7 +51,7 @@ public class TrueFalseFragment$$ViewBinder<T extends TrueFalseFragment> implemen
     unbinder.trueBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View view) {
+      public void doClick(View p0) {
         target.selectTrue();
       }
     });
@@ -60,7 +60,7 @@ public class TrueFalseFragment$$ViewBinder<T extends TrueFalseFragment> implemen
     unbinder.falseBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View view) {
+      public void doClick(View p0) {
         target.selectFalse();
       }
     });

@@ -27,7 +27,7 @@ public class McqCreationActivity$$ViewBinder<T extends McqCreationActivity> exte
     unbinder.imgView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View view) {
+      public void doClick(View p0) {
         target.img();
       }
     });
@@ -37,7 +37,7 @@ public class McqCreationActivity$$ViewBinder<T extends McqCreationActivity> exte
     unbinder.submitView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View view) {
+      public void doClick(View p0) {
         target.continueMCQ();
       }
     });
@@ -48,7 +48,7 @@ public class McqCreationActivity$$ViewBinder<T extends McqCreationActivity> exte
     unbinder.btnAddView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View view) {
+      public void doClick(View p0) {
         target.addnewRow();
       }
     });

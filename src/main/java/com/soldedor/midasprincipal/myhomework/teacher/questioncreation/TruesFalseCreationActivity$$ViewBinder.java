@@ -26,7 +26,7 @@ public class TruesFalseCreationActivity$$ViewBinder<T extends TruesFalseCreation
     unbinder.imgView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View view) {
+      public void doClick(View p0) {
         target.img();
       }
     });
@@ -35,7 +35,7 @@ public class TruesFalseCreationActivity$$ViewBinder<T extends TruesFalseCreation
     unbinder.submitView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View view) {
+      public void doClick(View p0) {
         target.continueTF();
       }
     });

@@ -76,7 +76,7 @@ public class AddHomeworkActivity$$ViewBinder<T extends AddHomeworkActivity> exte
     return unbinder;
   }
 
-  @Override 
+  @Override
   protected InnerUnbinder<T> createUnbinder(T target) {
     return new InnerUnbinder(target);
   }

@@ -17,7 +17,7 @@ public class HomeWorkStudentActivity$$ViewBinder<T extends com.soldedor.midaspri
   public Unbinder bind(Finder finder, T target, Object source) {
     // This cast only holds if the base bind returns the unbinder built by the createUnbinder
     // override below.
-    HomeWorkStudentActivity$$ViewBinder.InnerUnbinder unbinder = (HomeWorkStudentActivity$$ViewBinder.InnerUnbinder) super.bind(finder, target, source);
+    InnerUnbinder unbinder = (InnerUnbinder) super.bind(finder, target, source);
 
     View view;
     target.mListView = finder.castView(finder.findRequiredView(source, R.id.attListView, "field 'mListView'"), R.id.attListView, "field 'mListView'");
@@ -39,8 +39,8 @@ public class HomeWorkStudentActivity$$ViewBinder<T extends com.soldedor.midaspri
   }
 
   @Override
-  protected HomeWorkStudentActivity$$ViewBinder.InnerUnbinder<T> createUnbinder(T target) {
-    return new HomeWorkStudentActivity$$ViewBinder.InnerUnbinder<T>(target);
+  protected InnerUnbinder<T> createUnbinder(T target) {
+    return new InnerUnbinder<T>(target);
   }
 
   protected static class InnerUnbinder<T extends com.soldedor.midasprincipal.teacherapp.homework.homeworkstudent.HomeWorkStudentActivity> extends com.soldedor.midasprincipal.base.BaseActivity$$ViewBinder.InnerUnbinder<T> {

@@ -16,7 +16,7 @@ public class SingleHomeworkActivity$$ViewBinder<T extends com.soldedor.midasprin
   @Override
   public Unbinder bind(Finder finder, T target, Object source) {
     // The cast relies on the base bind returning the instance from createUnbinder below.
-    SingleHomeworkActivity$$ViewBinder.InnerUnbinder unbinder = (SingleHomeworkActivity$$ViewBinder.InnerUnbinder) super.bind(finder, target, source);
+    InnerUnbinder unbinder = (InnerUnbinder) super.bind(finder, target, source);
 
     View view;
     target.mListView = finder.castView(finder.findRequiredView(source, R.id.attListView, "field 'mListView'"), R.id.attListView, "field 'mListView'");
@@ -38,8 +38,8 @@ public class SingleHomeworkActivity$$ViewBinder<T extends com.soldedor.midasprin
   }
 
   @Override
-  protected SingleHomeworkActivity$$ViewBinder.InnerUnbinder<T> createUnbinder(T target) {
-    return new SingleHomeworkActivity$$ViewBinder.InnerUnbinder<T>(target);
+  protected InnerUnbinder<T> createUnbinder(T target) {
+    return new InnerUnbinder<T>(target);
   }
 
   protected static class InnerUnbinder<T extends com.soldedor.midasprincipal.teacherapp.homework.homeworkstudent.SingleHomeworkActivity> extends com.soldedor.midasprincipal.base.BaseActivity$$ViewBinder.InnerUnbinder<T> {

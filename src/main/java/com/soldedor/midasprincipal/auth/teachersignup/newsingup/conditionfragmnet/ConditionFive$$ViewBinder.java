@@ -17,16 +17,16 @@ public class ConditionFive$$ViewBinder<T extends ConditionFive> implements ViewB
     // Made before any lookup so each clickable view can be recorded on it as soon as it is found.
     // If a required view is missing, bind throws and this unbinder is never returned.
     InnerUnbinder<T> unbinder = createUnbinder(target);
-    target.eye_new_pw = finder.castView(finder.findRequiredView(source, R.id.pe_new_password, "field \'eye_new_pw\'"), R.id.pe_new_password, "field \'eye_new_pw\'");
-    target.eye_cpw = finder.castView(finder.findRequiredView(source, R.id.pe_cpassword, "field \'eye_cpw\'"), R.id.pe_cpassword, "field \'eye_cpw\'");
-    target.fname = finder.castView(finder.findRequiredView(source, R.id.fname, "field \'fname\'"), R.id.fname, "field \'fname\'");
-    target.lname = finder.castView(finder.findRequiredView(source, R.id.lname, "field \'lname\'"), R.id.lname, "field \'lname\'");
-    target.pasword = finder.castView(finder.findRequiredView(source, R.id.pasword, "field \'pasword\'"), R.id.pasword, "field \'pasword\'");
-    target.email = finder.castView(finder.findRequiredView(source, R.id.email, "field \'email\'"), R.id.email, "field \'email\'");
-    target.cpasword = finder.castView(finder.findRequiredView(source, R.id.cpasword, "field \'cpasword\'"), R.id.cpasword, "field \'cpasword\'");
+    target.eye_new_pw = finder.castView(finder.findRequiredView(source, R.id.pe_new_password, "field 'eye_new_pw'"), R.id.pe_new_password, "field 'eye_new_pw'");
+    target.eye_cpw = finder.castView(finder.findRequiredView(source, R.id.pe_cpassword, "field 'eye_cpw'"), R.id.pe_cpassword, "field 'eye_cpw'");
+    target.fname = finder.castView(finder.findRequiredView(source, R.id.fname, "field 'fname'"), R.id.fname, "field 'fname'");
+    target.lname = finder.castView(finder.findRequiredView(source, R.id.lname, "field 'lname'"), R.id.lname, "field 'lname'");
+    target.pasword = finder.castView(finder.findRequiredView(source, R.id.pasword, "field 'pasword'"), R.id.pasword, "field 'pasword'");
+    target.email = finder.castView(finder.findRequiredView(source, R.id.email, "field 'email'"), R.id.email, "field 'email'");
+    target.cpasword = finder.castView(finder.findRequiredView(source, R.id.cpasword, "field 'cpasword'"), R.id.cpasword, "field 'cpasword'");
     View view;
-    view = finder.findRequiredView(source, R.id.continue_register, "field \'continue_register\' and method \'continueRegister\'");
-    target.continue_register = finder.castView(view, R.id.continue_register, "field \'continue_register\'");
+    view = finder.findRequiredView(source, R.id.continue_register, "field 'continue_register' and method 'continueRegister'");
+    target.continue_register = finder.castView(view, R.id.continue_register, "field 'continue_register'");
     // Stored so unbind can remove the listener that captures target.
     unbinder.continueRegisterView = view;
     // Debounced so a rapid double tap does not run continueRegister twice.
@@ -36,9 +36,9 @@ public class ConditionFive$$ViewBinder<T extends ConditionFive> implements ViewB
       }
     });
 
-    target.txt_error = finder.castView(finder.findRequiredView(source, R.id.txt_error, "field \'txt_error\'"), R.id.txt_error, "field \'txt_error\'");
-    view = finder.findRequiredView(source, R.id.terms_condition, "field \'terms_condition\' and method \'terms_condition\'");
-    target.terms_condition = finder.castView(view, R.id.terms_condition, "field \'terms_condition\'");
+    target.txt_error = finder.castView(finder.findRequiredView(source, R.id.txt_error, "field 'txt_error'"), R.id.txt_error, "field 'txt_error'");
+    view = finder.findRequiredView(source, R.id.terms_condition, "field 'terms_condition' and method 'terms_condition'");
+    target.terms_condition = finder.castView(view, R.id.terms_condition, "field 'terms_condition'");
     unbinder.termsConditionView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View p0) {
@@ -46,8 +46,8 @@ public class ConditionFive$$ViewBinder<T extends ConditionFive> implements ViewB
       }
     });
 
-    view = finder.findRequiredView(source, R.id.privacypolicy, "field \'privacypolicy\' and method \'privacypolicy\'");
-    target.privacypolicy = finder.castView(view, R.id.privacypolicy, "field \'privacypolicy\'");
+    view = finder.findRequiredView(source, R.id.privacypolicy, "field 'privacypolicy' and method 'privacypolicy'");
+    target.privacypolicy = finder.castView(view, R.id.privacypolicy, "field 'privacypolicy'");
     unbinder.privacypolicyView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View p0) {
@@ -55,9 +55,9 @@ public class ConditionFive$$ViewBinder<T extends ConditionFive> implements ViewB
       }
     });
 
-    target.chk_showPswd = finder.castView(finder.findRequiredView(source, R.id.chk_sow, "field \'chk_showPswd\'"), R.id.chk_sow, "field \'chk_showPswd\'");
-    target.titletext = finder.castView(finder.findRequiredView(source, R.id.titletext, "field \'titletext\'"), R.id.titletext, "field \'titletext\'");
-    target.join_as = finder.castView(finder.findRequiredView(source, R.id.join_as, "field \'join_as\'"), R.id.join_as, "field \'join_as\'");
+    target.chk_showPswd = finder.castView(finder.findRequiredView(source, R.id.chk_sow, "field 'chk_showPswd'"), R.id.chk_sow, "field 'chk_showPswd'");
+    target.titletext = finder.castView(finder.findRequiredView(source, R.id.titletext, "field 'titletext'"), R.id.titletext, "field 'titletext'");
+    target.join_as = finder.castView(finder.findRequiredView(source, R.id.join_as, "field 'join_as'"), R.id.join_as, "field 'join_as'");
     return unbinder;
   }
 

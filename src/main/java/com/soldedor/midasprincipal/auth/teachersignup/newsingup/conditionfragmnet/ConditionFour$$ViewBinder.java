@@ -16,14 +16,13 @@ import com.soldedor.midasprincipal.R;
 public class ConditionFour$$ViewBinder<T extends ConditionFour> implements ViewBinder<T> {
   @Override public Unbinder bind(final Finder finder, final T target, Object source) {
     InnerUnbinder<T> unbinder = createUnbinder(target);
-    target.eye_new_pw = finder.castView(finder.findRequiredView(source, R.id.pe_new_password, "field \'eye_new_pw\'"), R.id.pe_new_password, "field \'eye_new_pw\'");
-    target.pasword = finder.castView(finder.findRequiredView(source, R.id.pasword, "field \'pasword\'"), R.id.pasword, "field \'pasword\'");
-    target.chk_showPswd = finder.castView(finder.findRequiredView(source, R.id.chk_sow, "field \'chk_showPswd\'"), R.id.chk_sow, "field \'chk_showPswd\'");
+    target.eye_new_pw = finder.castView(finder.findRequiredView(source, R.id.pe_new_password, "field 'eye_new_pw'"), R.id.pe_new_password, "field 'eye_new_pw'");
+    target.pasword = finder.castView(finder.findRequiredView(source, R.id.pasword, "field 'pasword'"), R.id.pasword, "field 'pasword'");
+    target.chk_showPswd = finder.castView(finder.findRequiredView(source, R.id.chk_sow, "field 'chk_showPswd'"), R.id.chk_sow, "field 'chk_showPswd'");
     View view;
-    // A missing login view, or one of the wrong type, throws here with the quoted description and
-    // aborts the bind.
-    view = finder.findRequiredView(source, R.id.login, "field \'login\' and method \'login\'");
-    target.login = finder.castView(view, R.id.login, "field \'login\'");
+    // A missing login view throws here with the quoted description and aborts the bind.
+    view = finder.findRequiredView(source, R.id.login, "field 'login' and method 'login'");
+    target.login = finder.castView(view, R.id.login, "field 'login'");
     unbinder.loginView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View p0) {
@@ -31,10 +30,10 @@ public class ConditionFour$$ViewBinder<T extends ConditionFour> implements ViewB
       }
     });
 
-    target.txt_error = finder.castView(finder.findRequiredView(source, R.id.txt_error, "field \'txt_error\'"), R.id.txt_error, "field \'txt_error\'");
-    target.join_as = finder.castView(finder.findRequiredView(source, R.id.join_as, "field \'join_as\'"), R.id.join_as, "field \'join_as\'");
-    view = finder.findRequiredView(source, R.id.reset, "field \'reset\' and method \'reset\'");
-    target.reset = finder.castView(view, R.id.reset, "field \'reset\'");
+    target.txt_error = finder.castView(finder.findRequiredView(source, R.id.txt_error, "field 'txt_error'"), R.id.txt_error, "field 'txt_error'");
+    target.join_as = finder.castView(finder.findRequiredView(source, R.id.join_as, "field 'join_as'"), R.id.join_as, "field 'join_as'");
+    view = finder.findRequiredView(source, R.id.reset, "field 'reset' and method 'reset'");
+    target.reset = finder.castView(view, R.id.reset, "field 'reset'");
     unbinder.resetView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View p0) {
@@ -42,7 +41,7 @@ public class ConditionFour$$ViewBinder<T extends ConditionFour> implements ViewB
       }
     });
 
-    target.registered_as = finder.castView(finder.findRequiredView(source, R.id.registered_as, "field \'registered_as\'"), R.id.registered_as, "field \'registered_as\'");
+    target.registered_as = finder.castView(finder.findRequiredView(source, R.id.registered_as, "field 'registered_as'"), R.id.registered_as, "field 'registered_as'");
     return unbinder;
   }
 

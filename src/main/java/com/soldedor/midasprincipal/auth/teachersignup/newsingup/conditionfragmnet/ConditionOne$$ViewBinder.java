@@ -19,15 +19,15 @@ public class ConditionOne$$ViewBinder<T extends ConditionOne>
   public Unbinder bind(final Finder finder, final T target, Object source) {
     InnerUnbinder unbinder = createUnbinder(target);
     View view;
-    // findRequiredView throws with the quoted description if the id is absent, and castView throws
-    // if the view does not match the field's type.
-    target.eye_new_pw = finder.castView(finder.<View>findRequiredView(source, R.id.pe_new_password, "field 'eye_new_pw'"), R.id.pe_new_password, "field 'eye_new_pw'");
-    target.eye_cpw = finder.castView(finder.<View>findRequiredView(source, R.id.pe_cpassword, "field 'eye_cpw'"), R.id.pe_cpassword, "field 'eye_cpw'");
-    target.fname = finder.castView(finder.<View>findRequiredView(source, R.id.fname, "field 'fname'"), R.id.fname, "field 'fname'");
-    target.lname = finder.castView(finder.<View>findRequiredView(source, R.id.lname, "field 'lname'"), R.id.lname, "field 'lname'");
-    target.pasword = finder.castView(finder.<View>findRequiredView(source, R.id.pasword, "field 'pasword'"), R.id.pasword, "field 'pasword'");
-    target.email = finder.castView(finder.<View>findRequiredView(source, R.id.email, "field 'email'"), R.id.email, "field 'email'");
-    target.cpasword = finder.castView(finder.<View>findRequiredView(source, R.id.cpasword, "field 'cpasword'"), R.id.cpasword, "field 'cpasword'");
+    // findRequiredView throws with the quoted description if the id is absent, and the assignment
+    // throws if the view does not match the field's type.
+    target.eye_new_pw = finder.castView(finder.findRequiredView(source, R.id.pe_new_password, "field 'eye_new_pw'"), R.id.pe_new_password, "field 'eye_new_pw'");
+    target.eye_cpw = finder.castView(finder.findRequiredView(source, R.id.pe_cpassword, "field 'eye_cpw'"), R.id.pe_cpassword, "field 'eye_cpw'");
+    target.fname = finder.castView(finder.findRequiredView(source, R.id.fname, "field 'fname'"), R.id.fname, "field 'fname'");
+    target.lname = finder.castView(finder.findRequiredView(source, R.id.lname, "field 'lname'"), R.id.lname, "field 'lname'");
+    target.pasword = finder.castView(finder.findRequiredView(source, R.id.pasword, "field 'pasword'"), R.id.pasword, "field 'pasword'");
+    target.email = finder.castView(finder.findRequiredView(source, R.id.email, "field 'email'"), R.id.email, "field 'email'");
+    target.cpasword = finder.castView(finder.findRequiredView(source, R.id.cpasword, "field 'cpasword'"), R.id.cpasword, "field 'cpasword'");
     // Clickable views are also kept in the unbinder, so unbind can clear their listeners without
     // going through the target's fields.
     view = finder.findRequiredView(source, R.id.continue_register, "field 'continue_register' and method 'continueRegister'");
@@ -41,7 +41,7 @@ public class ConditionOne$$ViewBinder<T extends ConditionOne>
         target.continueRegister();
       }
     });
-    target.txt_error = finder.castView(finder.<View>findRequiredView(source, R.id.txt_error, "field 'txt_error'"), R.id.txt_error, "field 'txt_error'");
+    target.txt_error = finder.castView(finder.findRequiredView(source, R.id.txt_error, "field 'txt_error'"), R.id.txt_error, "field 'txt_error'");
     view = finder.findRequiredView(source, R.id.terms_condition, "field 'terms_condition' and method 'terms_condition'");
     target.terms_condition = finder.castView(view, R.id.terms_condition, "field 'terms_condition'");
     unbinder.termsConditionView = view;
@@ -60,9 +60,9 @@ public class ConditionOne$$ViewBinder<T extends ConditionOne>
         target.privacypolicy();
       }
     });
-    target.chk_showPswd = finder.castView(finder.<View>findRequiredView(source, R.id.chk_sow, "field 'chk_showPswd'"), R.id.chk_sow, "field 'chk_showPswd'");
-    target.titletext = finder.castView(finder.<View>findRequiredView(source, R.id.titletext, "field 'titletext'"), R.id.titletext, "field 'titletext'");
-    target.join_as = finder.castView(finder.<View>findRequiredView(source, R.id.join_as, "field 'join_as'"), R.id.join_as, "field 'join_as'");
+    target.chk_showPswd = finder.castView(finder.findRequiredView(source, R.id.chk_sow, "field 'chk_showPswd'"), R.id.chk_sow, "field 'chk_showPswd'");
+    target.titletext = finder.castView(finder.findRequiredView(source, R.id.titletext, "field 'titletext'"), R.id.titletext, "field 'titletext'");
+    target.join_as = finder.castView(finder.findRequiredView(source, R.id.join_as, "field 'join_as'"), R.id.join_as, "field 'join_as'");
     return unbinder;
   }
 

@@ -18,8 +18,8 @@ public class ConditionThree$$ViewBinder<T extends ConditionThree> implements Vie
   public Unbinder bind(final Finder finder, final T target, Object source) {
     InnerUnbinder unbinder = createUnbinder(target);
     View view;
-    target.eye_new_pw = finder.castView(finder.<View>findRequiredView(source, R.id.pe_new_password, "field 'eye_new_pw'"), R.id.pe_new_password, "field 'eye_new_pw'");
-    target.pasword = finder.castView(finder.<View>findRequiredView(source, R.id.pasword, "field 'pasword'"), R.id.pasword, "field 'pasword'");
+    target.eye_new_pw = finder.castView(finder.findRequiredView(source, R.id.pe_new_password, "field 'eye_new_pw'"), R.id.pe_new_password, "field 'eye_new_pw'");
+    target.pasword = finder.castView(finder.findRequiredView(source, R.id.pasword, "field 'pasword'"), R.id.pasword, "field 'pasword'");
     // One view instance is assigned to the field, stored in the unbinder and given the listener,
     // so all three refer to the same view.
     view = finder.findRequiredView(source, R.id.continue_register, "field 'continue_register' and method 'continueRegister'");
@@ -31,7 +31,7 @@ public class ConditionThree$$ViewBinder<T extends ConditionThree> implements Vie
         target.continueRegister();
       }
     });
-    target.txt_error = finder.castView(finder.<View>findRequiredView(source, R.id.txt_error, "field 'txt_error'"), R.id.txt_error, "field 'txt_error'");
+    target.txt_error = finder.castView(finder.findRequiredView(source, R.id.txt_error, "field 'txt_error'"), R.id.txt_error, "field 'txt_error'");
     view = finder.findRequiredView(source, R.id.terms_condition, "field 'terms_condition' and method 'terms_condition'");
     target.terms_condition = finder.castView(view, R.id.terms_condition, "field 'terms_condition'");
     unbinder.termsConditionView = view;
@@ -61,7 +61,7 @@ public class ConditionThree$$ViewBinder<T extends ConditionThree> implements Vie
         target.privacypolicy();
       }
     });
-    target.chk_showPswd = finder.castView(finder.<View>findRequiredView(source, R.id.chk_sow, "field 'chk_showPswd'"), R.id.chk_sow, "field 'chk_showPswd'");
+    target.chk_showPswd = finder.castView(finder.findRequiredView(source, R.id.chk_sow, "field 'chk_showPswd'"), R.id.chk_sow, "field 'chk_showPswd'");
     return unbinder;
   }
 

@@ -16,10 +16,10 @@ public class SchoolListActivity$$ViewBinder<T extends SchoolListActivity> extend
     // this class overrides. Base views are bound before these.
     InnerUnbinder unbinder = (InnerUnbinder) super.bind(finder, target, source);
     View view;
-    target.mlistView = finder.castView(finder.<View>findRequiredView(source, R.id.mlistView, "field 'mlistView'"), R.id.mlistView, "field 'mlistView'");
-    target.error_msg = finder.castView(finder.<View>findRequiredView(source, R.id.error_msg, "field 'error_msg'"), R.id.error_msg, "field 'error_msg'");
-    target.reload = finder.castView(finder.<View>findRequiredView(source, R.id.reload, "field 'reload'"), R.id.reload, "field 'reload'");
-    target.mSearchView = finder.castView(finder.<View>findRequiredView(source, R.id.searchView, "field 'mSearchView'"), R.id.searchView, "field 'mSearchView'");
+    target.mlistView = finder.castView(finder.findRequiredView(source, R.id.mlistView, "field 'mlistView'"), R.id.mlistView, "field 'mlistView'");
+    target.error_msg = finder.castView(finder.findRequiredView(source, R.id.error_msg, "field 'error_msg'"), R.id.error_msg, "field 'error_msg'");
+    target.reload = finder.castView(finder.findRequiredView(source, R.id.reload, "field 'reload'"), R.id.reload, "field 'reload'");
+    target.mSearchView = finder.castView(finder.findRequiredView(source, R.id.searchView, "field 'mSearchView'"), R.id.searchView, "field 'mSearchView'");
     view = finder.findRequiredView(source, R.id.new_school, "field 'new_school' and method 'addSchool'");
     target.new_school = finder.castView(view, R.id.new_school, "field 'new_school'");
     unbinder.newSchoolView = view;
